@@ -1,0 +1,46 @@
+package cn.com.dallazo.tms_driver.adapter;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
+    private int spanCount;
+    private int spacing;
+    private boolean includeEdge;
+
+    public GridSpacingItemDecoration(int spanCount, int spacing, boolean includeEdge) {
+        this.spanCount = spanCount;
+        this.spacing = spacing;
+        this.includeEdge = includeEdge;
+        System.out.println();
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);// item position
+        // Assumes items fill the grid row by row, each taking one span.
+        int column = position % spanCount;// item column
+
+        if (includeEdge) {
+            // Example: with spanCount 3 and spacing 30, columns get left/right 30/10, 20/20 and
+            // 10/30. Every gap and both outer edges come to 30.
+            outRect.left = spacing - column * spacing / spanCount;// spacing - column * ((1f / spanCount) * spacing)
+            outRect.right = (column + 1) * spacing / spanCount;// (column + 1) * ((1f / spanCount) * spacing)
+
+            if (position < spanCount) { // top edge
+                outRect.top = spacing;
+            }
+            outRect.bottom = spacing; // item bottom
+        } else {
+            // For the same numbers, columns get 0/20, 10/10 and 20/0. Inner gaps are 30 and the
+            // outer edges get none.
+            outRect.left = column * spacing / spanCount;// column * ((1f / spanCount) * spacing)
+            outRect.right = spacing - (column + 1) * spacing / spanCount;// spacing - (column + 1) * ((1f / spanCount) * spacing)
+            if (position >= spanCount) {
+                outRect.top = spacing;// item top
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package cn.com.dallazo.tms_driver.viewmodel;
+
+public class FeesViewModel extends BaseViewModel {
+}

@@ -1,0 +1,8 @@
+package cn.com.dallazo.tms_driver.viewmodel;
+
+public class OrderFragmentViewModel extends BaseViewModel {
+
+    public void searchUserInfo(int userId) {
+    }
+
+}
