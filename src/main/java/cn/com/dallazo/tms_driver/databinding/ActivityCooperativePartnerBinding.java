@@ -95,6 +95,6 @@ public abstract class ActivityCooperativePartnerBinding extends ViewDataBinding 
     @Deprecated
     public static ActivityCooperativePartnerBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of activity_cooperative_partner.
-        return bind(component, view, R.layout.activity_cooperative_partner);
+        return (ActivityCooperativePartnerBinding) bind(component, view, R.layout.activity_cooperative_partner);
     }
 }

@@ -107,6 +107,6 @@ public abstract class ActivityCostDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityCostDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of activity_cost_detail.
-        return bind(component, view, R.layout.activity_cost_detail);
+        return (ActivityCostDetailBinding) bind(component, view, R.layout.activity_cost_detail);
     }
 }

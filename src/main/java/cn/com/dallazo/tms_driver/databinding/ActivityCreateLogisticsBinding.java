@@ -99,6 +99,6 @@ public abstract class ActivityCreateLogisticsBinding extends ViewDataBinding {
     public static ActivityCreateLogisticsBinding bind(@NonNull View view,
         @Nullable Object component) {
         // The view must be the root of activity_create_logistics.
-        return bind(component, view, R.layout.activity_create_logistics);
+        return (ActivityCreateLogisticsBinding) bind(component, view, R.layout.activity_create_logistics);
     }
 }

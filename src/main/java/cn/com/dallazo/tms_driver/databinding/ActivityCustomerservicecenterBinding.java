@@ -115,6 +115,6 @@ public abstract class ActivityCustomerservicecenterBinding extends ViewDataBindi
     public static ActivityCustomerservicecenterBinding bind(@NonNull View view,
         @Nullable Object component) {
         // The view must be the root of activity_customerservicecenter.
-        return bind(component, view, R.layout.activity_customerservicecenter);
+        return (ActivityCustomerservicecenterBinding) bind(component, view, R.layout.activity_customerservicecenter);
     }
 }

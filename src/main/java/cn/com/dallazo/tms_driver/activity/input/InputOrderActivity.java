@@ -446,7 +446,7 @@ public class InputOrderActivity extends BaseActivity implements BottomOuoup.Item
                     T("运费不能为0元");
                     return;
                 }
-                Map<String, Object> map = new HashMap<>();
+                HashMap<String, Object> map = new HashMap<>();
                 // With a picked point, the typed text goes out as the detail and the point's title
                 // as the address. Without one, the typed text goes out as the address, and the
                 // detail, codes and coordinates are sent as empty strings.

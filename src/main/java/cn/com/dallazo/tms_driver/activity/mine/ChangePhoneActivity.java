@@ -64,8 +64,8 @@ public class ChangePhoneActivity extends BaseActivity {
     }
 
     @Override
-    public void setViewDataBinding(ViewDataBinding binding) {
-        this.binding = (ActivityChangePhoneBinding) binding;
+    public void setViewDataBinding(ViewDataBinding viewDataBinding) {
+        this.binding = (ActivityChangePhoneBinding) viewDataBinding;
         setTitle("验证手机号");
         this.binding.setA(this);
         this.binding.etSmsPhone.addTextChangedListener(new TextWatcher() {

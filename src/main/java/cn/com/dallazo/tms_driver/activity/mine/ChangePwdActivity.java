@@ -37,8 +37,8 @@ public class ChangePwdActivity extends BaseActivity {
     }
 
     @Override
-    public void setViewDataBinding(ViewDataBinding binding) {
-        this.binding = (ActivityChangePwdBinding) binding;
+    public void setViewDataBinding(ViewDataBinding viewDataBinding) {
+        this.binding = (ActivityChangePwdBinding) viewDataBinding;
         setTitle("找回密码");
         this.binding.setA(this);
         this.binding.etPwd.addTextChangedListener(new TextWatcher() {

@@ -34,8 +34,8 @@ public class CooperativeApprovalActivity extends BaseActivity {
     }
 
     @Override
-    public void setViewDataBinding(ViewDataBinding binding) {
-        this.binding = (ActivityCooperativeApprovalBinding) binding;
+    public void setViewDataBinding(ViewDataBinding viewDataBinding) {
+        this.binding = (ActivityCooperativeApprovalBinding) viewDataBinding;
         setTitle("合作审批");
         this.binding.setA(this);
 

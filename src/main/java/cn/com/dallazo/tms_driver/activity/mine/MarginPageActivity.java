@@ -151,7 +151,7 @@ public class MarginPageActivity extends BaseActivity {
                     // Query parameters are appended to the returned path, e.g. path "/p", appId
                     // "a", originAppId "o", token "t" give "/p?appId=a&originAppId=o&token=t".
                     req.path  =data.getPath() + "?appId=" + data.getAppId()+ "&originAppId=" +tempOriginAppId+ "&token="+data.getToken();   //拉起小程序页面的可带参路径
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 打开正式版
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 打开正式版
                     api.sendReq(req);
                 }else {
                     T("请求失败，请稍后重试");

@@ -131,7 +131,7 @@ public class PaymentPageActivity extends BaseActivity implements PayCheckCodePop
                         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                         req.userName = bean.getUserName(); // 填小程序原始id
                         req.path = bean.getPath();
-                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE; // 正式版:0，测试版:1，体验版:2
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE; // 正式版:0，测试版:1，体验版:2
                         api.sendReq(req);
                     } else {
                         T(TextUtils.isEmpty(o.getMsg()) ? errorMsg : o.getMsg());

@@ -266,7 +266,7 @@ public class CarloadRatesAddActivity extends BaseActivity implements CarTypeSele
                     }
                 }
 
-                Map<String, Object> map = new HashMap<>();
+                HashMap<String, Object> map = new HashMap<>();
                 // Null when creating a new entry.
                 map.put("id", id);
 

@@ -1,0 +1,164 @@
+package cn.com.dallazo.tms_driver.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import cn.com.dallazo.tms_driver.BR;
+import cn.com.dallazo.tms_driver.R;
+import cn.com.dallazo.tms_driver.activity.BaseActivity;
+
+/**
+ * Binds activity_bind_bank_card: hands A to the title bar and routes clicks on its controls to
+ * A.onClick.
+ */
+public class ActivityBindBankCardBindingImpl extends ActivityBindBankCardBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0,
+            new String[] {"public_title"},
+            new int[] {4},
+            new int[] {R.layout.public_title});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_name, 5);
+        sViewsWithIds.put(R.id.et_id_card, 6);
+        sViewsWithIds.put(R.id.et_card_no, 7);
+        sViewsWithIds.put(R.id.tv_bank_type, 8);
+        sViewsWithIds.put(R.id.et_phone_num, 9);
+        sViewsWithIds.put(R.id.et_sms_code, 10);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final PublicTitleBinding mboundView4;
+    private OnClickListenerImpl mAOnClickAndroidViewViewOnClickListener;
+
+    public ActivityBindBankCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityBindBankCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.EditText) bindings[10]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.llSelectBankType.setTag(null);
+        this.tvGetCode.setTag(null);
+        this.tvSubmit.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView4 = (PublicTitleBinding) bindings[4];
+        setContainedBinding(this.mboundView4);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        mboundView4.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView4.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (BR.A == variableId) {
+            setA((BaseActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setA(@Nullable BaseActivity A) {
+        this.mA = A;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.A);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView4.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        BaseActivity a = mA;
+        OnClickListenerImpl aOnClickAndroidViewViewOnClickListener = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (a != null) {
+                aOnClickAndroidViewViewOnClickListener = ((mAOnClickAndroidViewViewOnClickListener == null) ? (mAOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mAOnClickAndroidViewViewOnClickListener).setValue(a);
+            }
+            this.llSelectBankType.setOnClickListener(aOnClickAndroidViewViewOnClickListener);
+            this.tvGetCode.setOnClickListener(aOnClickAndroidViewViewOnClickListener);
+            this.tvSubmit.setOnClickListener(aOnClickAndroidViewViewOnClickListener);
+            this.mboundView4.setAct(a);
+        }
+        executeBindingsOn(mboundView4);
+    }
+
+    public static class OnClickListenerImpl implements View.OnClickListener {
+        private BaseActivity value;
+
+        public OnClickListenerImpl setValue(BaseActivity value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,55 @@
+package cn.com.dallazo.tms_driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.dallazo.tms_driver.R;
+
+/**
+ * Views and variables of R.layout.activity_shipper_of_driver_set.
+ */
+public abstract class ActivityShipperOfDriverSetBinding extends ViewDataBinding {
+
+    protected ActivityShipperOfDriverSetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityShipperOfDriverSetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityShipperOfDriverSetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityShipperOfDriverSetBinding>inflateInternal(inflater, R.layout.activity_shipper_of_driver_set, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityShipperOfDriverSetBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityShipperOfDriverSetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityShipperOfDriverSetBinding>inflateInternal(inflater, R.layout.activity_shipper_of_driver_set, null, false, component);
+    }
+
+    public static ActivityShipperOfDriverSetBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityShipperOfDriverSetBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityShipperOfDriverSetBinding) bind(component, view, R.layout.activity_shipper_of_driver_set);
+    }
+}

@@ -1,0 +1,68 @@
+package cn.com.dallazo.tms_driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.dallazo.tms_driver.R;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Views and variables of R.layout.fragment_cooperative.
+ */
+public abstract class FragmentCooperativeBinding extends ViewDataBinding {
+    @NonNull
+    public final View layoutEmpty;
+    @NonNull
+    public final RecyclerView recycleView;
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+
+    protected FragmentCooperativeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            View layoutEmpty, RecyclerView recycleView, SmartRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.layoutEmpty = layoutEmpty;
+        this.recycleView = recycleView;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @NonNull
+    public static FragmentCooperativeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentCooperativeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentCooperativeBinding>inflateInternal(inflater, R.layout.fragment_cooperative, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentCooperativeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentCooperativeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentCooperativeBinding>inflateInternal(inflater, R.layout.fragment_cooperative, null, false, component);
+    }
+
+    public static FragmentCooperativeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentCooperativeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentCooperativeBinding) bind(component, view, R.layout.fragment_cooperative);
+    }
+}

@@ -1,0 +1,52 @@
+package cn.com.dallazo.tms_driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import cn.com.dallazo.tms_driver.R;
+
+/**
+ * Binding for R.layout.item_item_info.
+ */
+public abstract class ItemItemInfoBinding extends ViewDataBinding {
+  protected ItemItemInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemItemInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemItemInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemItemInfoBinding>inflateInternal(inflater, R.layout.item_item_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemItemInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemItemInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemItemInfoBinding>inflateInternal(inflater, R.layout.item_item_info, null, false, component);
+  }
+
+  public static ItemItemInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemItemInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemItemInfoBinding)bind(component, view, R.layout.item_item_info);
+  }
+}

@@ -1,0 +1,58 @@
+package cn.com.dallazo.tms_driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import cn.com.dallazo.tms_driver.R;
+
+/**
+ * Binding for R.layout.item_message_detail_img.
+ */
+public abstract class ItemMessageDetailImgBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView image;
+
+  protected ItemMessageDetailImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+  }
+
+  @NonNull
+  public static ItemMessageDetailImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMessageDetailImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMessageDetailImgBinding>inflateInternal(inflater, R.layout.item_message_detail_img, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMessageDetailImgBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMessageDetailImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemMessageDetailImgBinding>inflateInternal(inflater, R.layout.item_message_detail_img, null, false, component);
+  }
+
+  public static ItemMessageDetailImgBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMessageDetailImgBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMessageDetailImgBinding)bind(component, view, R.layout.item_message_detail_img);
+  }
+}

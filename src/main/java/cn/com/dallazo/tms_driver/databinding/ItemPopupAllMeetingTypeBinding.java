@@ -1,0 +1,52 @@
+package cn.com.dallazo.tms_driver.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import cn.com.dallazo.tms_driver.R;
+
+/**
+ * Binding for R.layout.item_popup_all_meeting_type.
+ */
+public abstract class ItemPopupAllMeetingTypeBinding extends ViewDataBinding {
+  protected ItemPopupAllMeetingTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemPopupAllMeetingTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPopupAllMeetingTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPopupAllMeetingTypeBinding>inflateInternal(inflater, R.layout.item_popup_all_meeting_type, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPopupAllMeetingTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPopupAllMeetingTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemPopupAllMeetingTypeBinding>inflateInternal(inflater, R.layout.item_popup_all_meeting_type, null, false, component);
+  }
+
+  public static ItemPopupAllMeetingTypeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemPopupAllMeetingTypeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPopupAllMeetingTypeBinding)bind(component, view, R.layout.item_popup_all_meeting_type);
+  }
+}

@@ -1,0 +1,52 @@
+package cn.com.dallazo.tms_driver.net;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import cn.com.dallazo.tms_driver.util.PreferenceManager;
+import cn.com.dallazo.tms_driver.util.StringUtil;
+
+import com.alibaba.fastjson.support.retrofit.Retrofit2ConverterFactory;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Retrofit;
+
+/**
+ * Builds the one ServicesApi (Retrofit on OkHttp, fastjson bodies). Every request carries the stored
+ * token in header "token". When the system property "tms.server" (e.g. http://127.0.0.1:8088) is set,
+ * each request goes to that scheme, host and port, keeping its path and query; it is read per request.
+ * Callbacks run on the main thread, as Retrofit does on Android.
+ */
+public class RetrofitManager {
+    private static ServicesApi api;
+
+    public static synchronized ServicesApi getApi() {
+        if (api == null) {
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+                Request request = chain.request();
+                Request.Builder builder = request.newBuilder();
+                String token = PreferenceManager.instance().getToken();
+                if (!StringUtil.isEmpty(token)) {
+                    builder.header("token", token);
+                }
+                String server = System.getProperty("tms.server");
+                if (server != null) {
+                    HttpUrl target = HttpUrl.get(server);
+                    builder.url(request.url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build());
+                }
+                return chain.proceed(builder.build());
+            }).build();
+            Handler main = new Handler(Looper.getMainLooper());
+            api = new Retrofit.Builder()
+                    .baseUrl(ServicesApi.baseUrl)
+                    .client(client)
+                    .callbackExecutor(main::post)
+                    .addConverterFactory(new Retrofit2ConverterFactory())
+                    .build()
+                    .create(ServicesApi.class);
+        }
+        return api;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for XXPermissions' OnPermissionCallback (com.hjq.permissions), which no registry here serves: the answer to a request.
+package com.hjq.permissions;
+
+import java.util.List;
+
+public interface OnPermissionCallback {
+    void onGranted(List<String> permissions, boolean all);
+
+    default void onDenied(List<String> permissions, boolean never) {
+    }
+}
