@@ -5,18 +5,30 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.Manifest;
+import android.location.Location;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.com.dallazo.tms_driver.activity.LoginActivity;
+import cn.com.dallazo.tms_driver.activity.MainActivity;
+import cn.com.dallazo.tms_driver.net.MQTTManager;
+import cn.com.dallazo.tms_driver.util.LocationManager;
 
 import server.TmsServer;
 
@@ -30,6 +42,10 @@ public abstract class JobTestBase {
 
     @BeforeClass
     public static void startServer() {
+        if (System.getProperty("tms.mqtt") == null) {
+            // no broker unless a test starts one: the app's MQTT link stays on this machine
+            System.setProperty("tms.mqtt", "tcp://127.0.0.1:9");
+        }
         server = TmsServer.start(0);
         System.setProperty("tms.server", server.url());
     }
@@ -38,6 +54,87 @@ public abstract class JobTestBase {
     public static void stopServer() {
         System.clearProperty("tms.server");
         server.stop();
+        System.clearProperty("tms.mqtt");
+        if (broker != null) {
+            broker.destroy();
+            broker = null;
+        }
+    }
+
+    private static Process broker;
+
+    /**
+     * Each test is a new start of the app, as a new process would be: the singletons that hold the last
+     * test's context and connections go.
+     */
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        MQTTManager.getInstance(RuntimeEnvironment.getApplication()).release();
+        LocationManager.getInstance(RuntimeEnvironment.getApplication()).destory();
+        for (Class<?> singleton : new Class<?>[] {MQTTManager.class, LocationManager.class}) {
+            for (java.lang.reflect.Field field : singleton.getDeclaredFields()) {
+                if (field.getType() == singleton) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
+        MyApplication.aMapLocation = null;
+    }
+
+    /**
+     * Starts Debian's mosquitto on a free loopback port and points the app at it; the server starts again
+     * so that it connects to the broker. Call it from a test class's own {@code @BeforeClass}.
+     */
+    protected static void startBroker() throws IOException, InterruptedException {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        broker = new ProcessBuilder("mosquitto", "-p", String.valueOf(port)).redirectErrorStream(true)
+                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        for (int i = 0; i < 100; i++) {
+            try (Socket socket = new Socket("127.0.0.1", port)) {
+                break;
+            } catch (IOException notYet) {
+                Thread.sleep(50);
+            }
+        }
+        System.setProperty("tms.mqtt", "tcp://127.0.0.1:" + port);
+        server.stop();
+        startServer();
+    }
+
+    /** Logs in on the login screen with phone and password, as a user does, and opens the main screen. */
+    protected static MainActivity logIn(String phone, String password) {
+        LoginActivity login = open(LoginActivity.class);
+        tap(login, R.id.ll_agreement);
+        tap(login, R.id.tv_loginForPwd);
+        type(login, R.id.et_pwdPhone, phone);
+        type(login, R.id.et_pwdPwd, password);
+        tap(login, R.id.tv_pwd_login);
+        waitUntil("the main screen", () -> shadowOf(login).peekNextStartedActivity() != null);
+        return (MainActivity) next(login);
+    }
+
+    protected static MainActivity logIn(String phone) {
+        return logIn(phone, "123456");
+    }
+
+    /** Puts the device at a place: location permission granted, and the last fix of GPS and network. */
+    protected static void placeDevice(double latitude, double longitude) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.LocationManager manager = (android.location.LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.LOCATION_SERVICE);
+        for (String provider : new String[] {android.location.LocationManager.GPS_PROVIDER, android.location.LocationManager.NETWORK_PROVIDER}) {
+            Location location = new Location(provider);
+            location.setLatitude(latitude);
+            location.setLongitude(longitude);
+            location.setTime(System.currentTimeMillis());
+            shadowOf(manager).setProviderEnabled(provider, true);
+            shadowOf(manager).simulateLocation(location);
+        }
     }
 
     /** Runs the main looper until the condition holds: the server's answers arrive on OkHttp's threads. */
