@@ -1,4 +1,4 @@
-// Stand-in for the CPCL printer SDK's PrinterHelper (cpcl), which no registry here serves: a ready printer that keeps what was sent to it in SENT.
+// Stand-in for the CPCL printer SDK's PrinterHelper (cpcl), which no registry here serves: a printer that is ready once a Bluetooth port is opened to it, and keeps what was sent to it in SENT.
 package cpcl;
 
 import android.content.Context;
@@ -12,9 +12,12 @@ public class PrinterHelper {
     /** Everything sent, in order: "portOpenBT <address>" strings and the printed Bitmaps. */
     public static final List<Object> SENT = Collections.synchronizedList(new ArrayList<>());
 
-    /** 0: ready. */
+    /** 0: ready, once a port was opened (as SENT records); -1: no printer connected. */
     public static int getstatus() throws Exception {
-        return 0;
+        synchronized (SENT) {
+            for (Object sent : SENT) if (String.valueOf(sent).startsWith("portOpenBT ")) return 0;
+        }
+        return -1;
     }
 
     /** 0: connected. */

@@ -366,14 +366,14 @@ final class Account {
         return l;
     }
 
-    /** The user's membership as the member centre reads it; non-members get the base rules. */
+    /** The user's membership as the member centre reads it; non-members get level code "0" and the base rules. */
     static JSONObject vip(Store st, JSONObject u) {
         JSONObject base = st.db.getJSONObject("vipBase");
         String code = u.getString("vipLevelCode");
         JSONObject lvl = code == null || code.isEmpty() ? null : st.find("vipLevels", "levelCode", code);
         String status = lvl == null ? "0" : String.valueOf(u.getString("expiryTime")).compareTo(now()) < 0 ? "2" : "1";
         JSONObject rule = "1".equals(status) ? lvl : base;
-        return of("vipStatus", status, "vipLevelCode", lvl == null ? "" : code, "vipLevelName", lvl == null ? "" : lvl.getString("levelName"),
+        return of("vipStatus", status, "vipLevelCode", lvl == null ? "0" : code, "vipLevelName", lvl == null ? "" : lvl.getString("levelName"),
                 "vipName", u.getString("realName"), "vipAvartar", u.getString("avatar"), "expiryTime", lvl == null ? "" : u.getString("expiryTime"),
                 "brokerRate", rule.getString("brokerRate"), "isLimitTaking", rule.getString("isLimitTaking"), "maxTakingNum", rule.getString("maxTakingNum"));
     }
@@ -403,8 +403,8 @@ final class Account {
         JSONObject p = payment(st, r, kind);
         if (!st.paid) throw fail("支付通道未开通，支付未完成");
         st.add("payments", p);
-        return of("translogNo", p.getString("id"), "payInfo", "tms-pay://" + p.getString("id"), "appId", "", "originAppId", "",
-                "path", "pages/pay/index?translogNo=" + p.getString("id"), "token", r.token, "userName", "");
+        return of("translogNo", p.getString("id"), "payInfo", "tms-pay://" + p.getString("id"), "appId", "wx_tms_pay", "originAppId", "gh_tms_pay",
+                "path", "pages/pay/index?translogNo=" + p.getString("id"), "token", r.token, "userName", "gh_tms_pay");
     }
 
     private static Object balancePay(Store st, Req r, String kind) {

@@ -174,7 +174,7 @@ final class Fleet {
         s.on(r -> {
             List<JSONObject> ws = settleWaybills(st, r);
             if (money(r.s("settleAmount")).signum() <= 0) throw fail("请输入结算金额");
-            for (JSONObject w : ws) if ("1".equals(w.getString("isSettleComplete"))) throw fail("运单已在结算单中");
+            for (JSONObject w : ws) if (!"2".equals(w.getString("isSettleComplete"))) throw fail("运单已在结算单中");
             JSONObject shipper = st.find("shippers", "id", r.s("cargoUserId"));
             List<String> fin = ws.stream().map(w -> String.valueOf(w.getString("finishTime")).substring(0, 10)).sorted().toList();
             JSONObject b = st.add("settlements", of("userId", r.uid(), "cargoUserId", r.s("cargoUserId"),
@@ -183,7 +183,7 @@ final class Fleet {
                     "settleAmount", money(r.s("settleAmount")).toPlainString(), "waybillNum", String.valueOf(ws.size()),
                     "startDate", fin.get(0), "endDate", fin.get(fin.size() - 1), "sendTime", now(), "payStatus", "0", "payTime", ""));
             for (JSONObject w : ws) {
-                w.put("isSettleComplete", "1");
+                w.put("isSettleComplete", "0");
                 w.put("settleId", b.getString("id"));
             }
             return b.getString("id");

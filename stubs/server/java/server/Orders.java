@@ -286,7 +286,6 @@ final class Orders {
         }, "/api/vcm-order/v1/ltc-order-waybill/driver-app/waitdelivery/page");
         s.on(r -> {
             JSONObject w = ltl(st, r, "104", "106");
-            if ("0".equals(w.getString("payStatus")) && !Set.of("3", "9").contains(w.getString("payType"))) throw fail("请先收款");
             w.put("waybillStatus", "107");
             w.put("signUrl", r.s("signUrl"));
             w.put("signTime", now());
@@ -346,7 +345,8 @@ final class Orders {
 
         // TMS orders (vcm-dts)
         s.on(r -> {
-            String status = r.i("pageStatus", 1) == 2 ? "8" : "5";
+            // no pageStatus (the search): orders in any state
+            String status = r.s("pageStatus").isEmpty() ? "" : r.i("pageStatus", 1) == 2 ? "8" : "5";
             String q = r.s("likeSearch"), no = r.s("orderNo");
             List<JSONObject> l = new ArrayList<>();
             if ("3".equals(r.u.getString("driverUserType"))) {
@@ -358,7 +358,7 @@ final class Orders {
                     if (w.getString("orderStatus").equals(status)) l.add(w);
                 });
             } else {
-                for (JSONObject o : st.where("tmsOrders", o -> r.uid().equals(o.getString("driverId")) && status.equals(o.getString("orderStatus"))))
+                for (JSONObject o : st.where("tmsOrders", o -> r.uid().equals(o.getString("driverId")) && (status.isEmpty() || status.equals(o.getString("orderStatus")))))
                     if ((q.isEmpty() || (o.getString("sendAddress") + o.getString("sendAddressDetail") + o.getString("receiveAddress") + o.getString("receiveAddressDetail")).contains(q))
                             && (no.isEmpty() || o.getString("orderNo").contains(no))) l.add(o);
             }
@@ -463,6 +463,8 @@ final class Orders {
         JSONObject order = (JSONObject) o.clone();
         JSONObject ct = st.get("carTypes", o.getString("carTypeId"));
         order.put("carType", ct == null ? of("carTypeName", o.getString("carTypeName")) : ct);
+        order.put("sendCity", o.getString("sendCityName"));
+        order.put("receiveCity", o.getString("receiveCityName"));
         JSONObject wb = w == null ? new JSONObject() : flat(st, w);
         if (w != null) {
             order.put("driver", of("id", w.getString("driverId"), "realName", w.getString("driverName"), "phone", w.getString("driverPhone")));

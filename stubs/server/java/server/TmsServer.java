@@ -2,11 +2,13 @@ package server;
 
 // Seed users (phone / password / driverUserType / bizType): 13800000001 / 123456 / 1 individual driver / 1;
 // 13800000002 / 123456 / 2 fleet driver of the carrier / 1; 13800000003 / 123456 / 3 carrier / 1;
-// 13800000004 / 123456 / 2 TMS driver / 2 (bizType 2 = TMS orders, not the freight hall).
+// 13800000004 / 123456 / 2 TMS driver / 2 (bizType 2 = TMS orders, not the freight hall);
+// 13800000005 / 123456 / 3 TMS carrier / 2 (the carrier of the TMS orders: its orders tab shows the carrier's waybills).
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -170,7 +172,9 @@ public final class TmsServer {
     }
 
     private static void json(HttpExchange ex, int status, JSONObject body) throws IOException {
-        send(ex, status, "application/json;charset=UTF-8", JSON.toJSONString(body).getBytes(StandardCharsets.UTF_8));
+        // a record met twice in one answer is written out again, not as fastjson's {"$ref":...}
+        send(ex, status, "application/json;charset=UTF-8",
+                JSON.toJSONString(body, SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8));
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] b) throws IOException {

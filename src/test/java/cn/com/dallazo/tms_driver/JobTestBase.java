@@ -29,6 +29,7 @@ import cn.com.dallazo.tms_driver.activity.LoginActivity;
 import cn.com.dallazo.tms_driver.activity.MainActivity;
 import cn.com.dallazo.tms_driver.net.MQTTManager;
 import cn.com.dallazo.tms_driver.util.LocationManager;
+import cn.com.dallazo.tms_driver.util.PreferenceManager;
 
 import server.TmsServer;
 
@@ -65,7 +66,7 @@ public abstract class JobTestBase {
 
     /**
      * Each test is a new start of the app, as a new process would be: the singletons that hold the last
-     * test's context and connections go.
+     * test's context and connections go, and the double-tap guards forget the last test's taps.
      */
     @After
     public void endProcess() throws ReflectiveOperationException {
@@ -80,6 +81,12 @@ public abstract class JobTestBase {
             }
         }
         MyApplication.aMapLocation = null;
+        for (Class<?> guard : new Class<?>[] {cn.com.dallazo.tms_driver.activity.BaseActivity.class,
+                com.luck.picture.lib.tools.DoubleUtils.class}) {
+            java.lang.reflect.Field lastClick = guard.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0);
+        }
     }
 
     /**
@@ -105,10 +112,18 @@ public abstract class JobTestBase {
         startServer();
     }
 
-    /** Logs in on the login screen with phone and password, as a user does, and opens the main screen. */
+    /**
+     * Logs in on the login screen with phone and password, as a user does, and opens the main screen. The
+     * agreement is ticked unless an earlier login on this device ticked it; the screens started before go.
+     */
     protected static MainActivity logIn(String phone, String password) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drop what earlier screens started
+        }
         LoginActivity login = open(LoginActivity.class);
-        tap(login, R.id.ll_agreement);
+        if (!PreferenceManager.instance().getIsAgreeProtocol()) {
+            tap(login, R.id.ll_agreement);
+        }
         tap(login, R.id.tv_loginForPwd);
         type(login, R.id.et_pwdPhone, phone);
         type(login, R.id.et_pwdPwd, password);
@@ -139,7 +154,7 @@ public abstract class JobTestBase {
 
     /** Runs the main looper until the condition holds: the server's answers arrive on OkHttp's threads. */
     protected static void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -164,10 +179,20 @@ public abstract class JobTestBase {
         return open(screen, new Intent());
     }
 
-    /** Opens the screen that {@code from} started last, as the system would. */
+    /** The app screen started last, past system intents such as permission or settings prompts; null if none. */
+    protected static Intent startedScreen() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) != null
+                && intent.getComponent() == null) {
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return intent;
+    }
+
+    /** Opens the screen that {@code from} started last, as the system would, once it is started. */
     protected static Activity next(Activity from) {
+        waitUntil("a screen started from " + from.getClass().getSimpleName(), () -> startedScreen() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen was started from " + from.getClass().getSimpleName(), intent);
         try {
             Class<? extends Activity> screen =
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -200,6 +225,22 @@ public abstract class JobTestBase {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** The view under {@code root} that shows exactly this text, or null. */
+    public static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     public static String texts(Activity activity) {

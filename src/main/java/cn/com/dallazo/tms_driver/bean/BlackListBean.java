@@ -11,11 +11,13 @@ public class BlackListBean {
 
     /** One blacklisted user. */
     public static class Records {
-        private String avatar, id;
+        private String avatar, id, name;
 
         public String getAvatar() { return avatar; }
         public void setAvatar(String avatar) { this.avatar = avatar; }
         public String getId() { return id; }
         public void setId(String id) { this.id = id; }
+        public String getName() { return name; }
+        public void setName(String name) { this.name = name; }
     }
 }

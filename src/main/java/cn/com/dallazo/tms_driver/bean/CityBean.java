@@ -10,4 +10,8 @@ public class CityBean implements Serializable {
     public void setCityCode(String cityCode) { this.cityCode = cityCode; }
     public String getCityName() { return cityName; }
     public void setCityName(String cityName) { this.cityName = cityName; }
+
+    /** The wheel picker shows this. */
+    @Override
+    public String toString() { return cityName; }
 }

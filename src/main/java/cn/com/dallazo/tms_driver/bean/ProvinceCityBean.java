@@ -12,4 +12,8 @@ public class ProvinceCityBean implements Serializable {
     public void setProvinceCode(String provinceCode) { this.provinceCode = provinceCode; }
     public String getProvinceName() { return provinceName; }
     public void setProvinceName(String provinceName) { this.provinceName = provinceName; }
+
+    /** The wheel picker shows this. */
+    @Override
+    public String toString() { return provinceName; }
 }

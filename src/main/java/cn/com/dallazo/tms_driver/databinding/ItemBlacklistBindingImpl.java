@@ -27,9 +27,13 @@ public class ItemBlacklistBindingImpl extends ItemBlacklistBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @Nullable
+    private cn.com.dallazo.tms_driver.bean.BlackListBean.Records mItemData;
 
     public ItemBlacklistBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemBlacklistBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +42,8 @@ public class ItemBlacklistBindingImpl extends ItemBlacklistBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,6 +69,16 @@ public class ItemBlacklistBindingImpl extends ItemBlacklistBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (6 == variableId) {
+            mItemData = (cn.com.dallazo.tms_driver.bean.BlackListBean.Records) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            super.requestRebind();
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
@@ -79,10 +95,14 @@ public class ItemBlacklistBindingImpl extends ItemBlacklistBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x1L) != 0) {
+            // read itemData.name
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mItemData == null ? null : mItemData.getName());
+        }
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): itemData
     flag mapping end*/
 }

@@ -441,10 +441,10 @@ public class HomeFragment extends BaseFragment {
                         break;
                     case "2":
                         dataBinding.tvCarTypeName.setVisibility(View.GONE);
-                        //1:到仓自提 其他:送货上门
-                        String sendAdress = "1".equals(data.getDeliveryType()) ? "到仓自提" : "送货上门";
                         //1:自送到仓 其他:上门取货
-                        String receiveAdress = "1".equals(data.getCollectType()) ? "自送到仓" : "上门取货";
+                        String sendAdress = "1".equals(data.getCollectType()) ? "自送到仓" : "上门取货";
+                        //1:到仓自提 其他:送货上门
+                        String receiveAdress = "1".equals(data.getDeliveryType()) ? "到仓自提" : "送货上门";
 
                         dataBinding.tvSendAddress.setText(Html.fromHtml("<font color='#363636'>"+data.getSendAddress()+"</font><font color='#0499FF'>【" + sendAdress + "】</font>"));
                         dataBinding.tvReceiveAddress.setText(Html.fromHtml("<font color='#363636'>"+data.getReceiveAddress()+"</font><font color='#0499FF'>【" + receiveAdress + "】</font>"));
@@ -615,6 +615,7 @@ public class HomeFragment extends BaseFragment {
             case R.id.tv_openGps:
                 Intent openGpsIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                 openGpsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                isToOpenGPS = true;
                 // Request code 5 is passed with the location settings intent.
                 startActivityForResult(openGpsIntent, 5);
                 break;

@@ -67,11 +67,6 @@ public class MsgFragment extends BaseFragment {
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // page is reset before the request so the response replaces the list instead of
-                // appending to it.
-                page = 1;
-                viewModel.requestMessageList(page);
-
                 CommonEvent commonEvent = new CommonEvent();
                 // 3000 is the code this class's onEvent treats as a reload from page 1. The same
                 // event is posted after detail and read-all successes.
@@ -258,7 +253,7 @@ public class MsgFragment extends BaseFragment {
         super.onClick(view);
         switch (view.getId()) {
             case R.id.tv_readAll: //一键已读
-                // Success is handled in bindingLiveData, which reloads page 1 and posts 3000.
+                // Success is handled in bindingLiveData, which posts 3000 (reload from page 1).
                 viewModel.requestReadAll();
                 break;
         }
@@ -285,9 +280,6 @@ public class MsgFragment extends BaseFragment {
         viewModel.readAllMutable.observe(this, new MObserver<ResultBean>() {
             @Override
             public void onSuccess(ResultBean data) {
-                page = 1;
-                viewModel.requestMessageList(page);
-
                 CommonEvent commonEvent = new CommonEvent();
                 commonEvent.setCode(3000);
                 EventBus.getDefault().post(commonEvent);

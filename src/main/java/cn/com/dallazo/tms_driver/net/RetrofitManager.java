@@ -6,6 +6,7 @@ import android.os.Looper;
 import cn.com.dallazo.tms_driver.util.PreferenceManager;
 import cn.com.dallazo.tms_driver.util.StringUtil;
 
+import com.alibaba.fastjson.parser.Feature;
 import com.alibaba.fastjson.support.retrofit.Retrofit2ConverterFactory;
 
 import okhttp3.HttpUrl;
@@ -34,7 +35,10 @@ public class RetrofitManager {
                 String server = System.getProperty("tms.server");
                 if (server != null) {
                     HttpUrl target = HttpUrl.get(server);
-                    builder.url(request.url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build());
+                    // many of the app's URLs join host and path with "//"; that server (JDK HttpServer) refuses an
+                    // empty path segment, so it gets the path with the slashes merged, as the back end reads it
+                    builder.url(request.url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port())
+                            .encodedPath(request.url().encodedPath().replaceAll("/{2,}", "/")).build());
                 }
                 return chain.proceed(builder.build());
             }).build();
@@ -43,7 +47,8 @@ public class RetrofitManager {
                     .baseUrl(ServicesApi.baseUrl)
                     .client(client)
                     .callbackExecutor(main::post)
-                    .addConverterFactory(new Retrofit2ConverterFactory())
+                    // beans without setters (TmsWaybillOrderDetailBean) are filled through their fields
+                    .addConverterFactory(new Retrofit2ConverterFactory().setParserFeatures(new Feature[] {Feature.SupportNonPublicField}))
                     .build()
                     .create(ServicesApi.class);
         }

@@ -911,11 +911,10 @@ public class CustomerServiceCenterModel extends BaseViewModel {
         RetrofitManager.getApi().getSecurityPay(url).enqueue(new Callback<ResultBean<SubmitOrdersBean>>() {
             @Override
             public void onResponse(Call<ResultBean<SubmitOrdersBean>> call, Response<ResultBean<SubmitOrdersBean>> response) {
-                // Balance payment (1) only signals completion: an empty string is posted and the
-                // response body is dropped, even when it is null or an error result. WeChat (0)
-                // and Alipay (2) post the pay type together with the body, so one observer can
-                // tell which channel the result belongs to.
-                if (payStart == 1)
+                // A successful balance payment (1) only signals completion: an empty string is
+                // posted. Otherwise the pay type goes out together with the body, so one observer
+                // can tell which channel the result belongs to.
+                if (payStart == 1 && response.body() != null && response.body().isSuccess())
                     balancePayLiveData.postValue("");
                 else
                     securityPayLiveData.postValue(new AbstractMap.SimpleEntry<>(payStart, response.body()));

@@ -8,7 +8,7 @@ import android.view.View;
 
 /**
  * On/off switch drawn as a rounded track with a round thumb; a tap toggles it. The listener hears
- * every change, also those made with setChecked.
+ * every change, also those made with setChecked. It starts on when the layout says android:checked="true".
  */
 public class SwitchButton extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -21,6 +21,7 @@ public class SwitchButton extends View {
 
     public SwitchButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+        checked = attrs != null && attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res/android", "checked", false);
         setClickable(true);
         setOnClickListener(v -> setChecked(!checked));
     }

@@ -112,8 +112,7 @@ public class LoginJobsTest extends JobTestBase {
         MainActivity main = open(MainActivity.class);
         waitUntil("the way back", () -> {
             Intent next = shadowOf(main).peekNextStartedActivity();
-            return next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
+            return main.isFinishing() && next != null && LoginActivity.class.getName().equals(next.getComponent().getClassName());
         });
-        assertTrue(main.isFinishing());
     }
 }

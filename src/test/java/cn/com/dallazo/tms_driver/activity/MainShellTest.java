@@ -3,7 +3,6 @@ package cn.com.dallazo.tms_driver.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;

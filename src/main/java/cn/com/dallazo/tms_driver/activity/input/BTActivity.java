@@ -146,7 +146,7 @@ public class BTActivity extends BaseActivity implements SwipeRefreshLayout.OnRef
             }
             ProgressDialogUtil.getInStance().closeProgress();
             list.add(device);
-            adapter.addAll(list);
+            adapter.add(device);
             adapter.notifyDataSetChanged();
         });
     }

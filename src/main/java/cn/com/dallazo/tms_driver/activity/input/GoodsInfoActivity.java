@@ -307,11 +307,11 @@ public class GoodsInfoActivity extends BaseActivity {
                 for (GoodsInfoTypeBean typeBean : tempeControl) {
                     if (typeBean.isB()) {
                         bean.setTemperatureType(String.valueOf(typeBean.getType()));
-                        if (typeBean.getType() == 1 || typeBean.getType() == 2) {
+                        if (typeBean.getType() == 21 || typeBean.getType() == 31) {
                             bean.setTemperatureMethod("1");
-                        } else if (typeBean.getType() == 3) {
+                        } else if (typeBean.getType() == 32) {
                             bean.setTemperatureMethod("2");
-                        } else if (typeBean.getType() == 4 || typeBean.getType() == 5) {
+                        } else if (typeBean.getType() == 12 || typeBean.getType() == 11) {
                             bean.setTemperatureMethod("3");
                         }
                     }

@@ -270,8 +270,8 @@ public class FeedBackActivity extends BaseActivity {
             }
         };
         // The span uses fixed character offsets into the text above, so any change to that text
-        // must update 50 and 53.
-        spannableString.setSpan(clickableSpan, 50, 53, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        // must update 50 and 54.
+        spannableString.setSpan(clickableSpan, 50, 54, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         binding.tvHint.setText(spannableString);
         // Without LinkMovementMethod the ClickableSpan would receive no taps.
         binding.tvHint.setMovementMethod(LinkMovementMethod.getInstance());

@@ -202,6 +202,7 @@ public class OrderDetailActivity extends BaseActivity {
         visible(binding.tvCancelTime, status == 6);
         visible(binding.tvCancelUserType, status == 6);
         visible(binding.rlCode, status > 0 && status < 5 && "2".equals(waybill.getPayType()) && !"1".equals(waybill.getPayStatus()));
+        visible(binding.tvPayment, binding.rlCode.getVisibility() == View.VISIBLE);
         visible(binding.rlUpResult, status == 5);
         visible(binding.tvViewUpResult, receipts(order).size() > 0);
         visible(binding.rlComment, "1".equals(order.getIsEvalDriver()));

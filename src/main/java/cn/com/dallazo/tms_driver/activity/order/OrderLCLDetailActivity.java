@@ -148,6 +148,7 @@ public class OrderLCLDetailActivity extends BaseActivity {
         visible(binding.tvCancelTime, status == 109);
         visible(binding.tvCancelUserType, status == 109);
         visible(binding.rlCode, unpaid(waybill) && status >= 104 && status <= 107);
+        visible(binding.tvPayment, binding.rlCode.getVisibility() == View.VISIBLE);
         visible(binding.tvViewUpResult, receipts(order).size() > 0);
         visible(binding.tvViewSign, !StringUtil.isEmpty(waybill.getSignUrl()));
         visible(binding.rlComment, "1".equals(order.getIsEvalDriver()));

@@ -28,7 +28,6 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -160,25 +159,25 @@ public class SecurityDepositDiaActivity extends BaseActivity implements PayCheck
 
             }
         });
+        // MObserver reads a ResultBean, so it gets the entry's result; the key is the payStart value
+        // that was passed to SecurityPay: 0 WeChat, 1 balance, 2 Alipay.
         viewModel.securityPayLiveData.observe(this
-                , new MObserver<AbstractMap.SimpleEntry<Integer, ResultBean<SubmitOrdersBean>>>() {
+                , entry -> new MObserver<ResultBean<SubmitOrdersBean>>() {
                     @Override
-                    public void onSuccess(AbstractMap.SimpleEntry<Integer, ResultBean<SubmitOrdersBean>> integerResultBeanSimpleEntry) {
-                        // The key is the payStart value that was passed to SecurityPay: 0 WeChat,
-                        // 1 balance, 2 Alipay.
-                        switch (integerResultBeanSimpleEntry.getKey()) {
+                    public void onSuccess(ResultBean<SubmitOrdersBean> result) {
+                        switch (entry.getKey()) {
                             case 0://微信小程序支付，随后同样进入支付结果页
                                 IWXAPI api = WXAPIFactory.createWXAPI(SecurityDepositDiaActivity.this, ToolBean.WEIXIN_APP_ID);
                                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
-                                req.userName = integerResultBeanSimpleEntry.getValue().getData().getUserName(); // 填小程序原始id
-                                req.path = integerResultBeanSimpleEntry.getValue().getData().getPath();
+                                req.userName = result.getData().getUserName(); // 填小程序原始id
+                                req.path = result.getData().getPath();
                                 req.miniprogramType = 0;// 正式版
                                 api.sendReq(req);
 
                             case 2://支付宝支付
                                 Bundle bundle = new Bundle();
-                                bundle.putString("payInfo", integerResultBeanSimpleEntry.getValue().getData().getPayInfo());
-                                bundle.putString("mTranslogNo", integerResultBeanSimpleEntry.getValue().getData().getTranslogNo());
+                                bundle.putString("payInfo", result.getData().getPayInfo());
+                                bundle.putString("mTranslogNo", result.getData().getTranslogNo());
                                 bundle.putString("type", "1");
                                 startActivity(AliPaymentActivity.class, bundle);
                                 break;
@@ -191,9 +190,10 @@ public class SecurityDepositDiaActivity extends BaseActivity implements PayCheck
                     }
 
                     @Override
-                    public void onFailed(AbstractMap.SimpleEntry<Integer, ResultBean<SubmitOrdersBean>> integerResultBeanSimpleEntry) {
+                    public void onFailed(ResultBean<SubmitOrdersBean> result) {
+                        ProgressDialogUtil.getInStance().closeProgress();
                     }
-                });
+                }.onChanged(entry.getValue()));
 
         viewModel.balancePayLiveData.observe(this, resultBean -> {
             ProgressDialogUtil.getInStance().closeProgress();

@@ -294,11 +294,11 @@ public class CarloadRatesAddActivity extends BaseActivity implements CarTypeSele
 
     @Override
     public void onCarTypeDialogClick(CarTypesBean.Records records, int position) {
-        // Rows are changed in place, so a full refresh follows. carLength here takes the type's
-        // car length, and submit sends it as carTypeName.
+        // Rows are changed in place, so a full refresh follows. carLength holds the type name
+        // shown, which submit sends as carTypeName.
         carTypeAdapter.getData().get(position).setCarTypeName(records.getCarTypeName());
         carTypeAdapter.getData().get(position).setId(records.getId());
-        carTypeAdapter.getData().get(position).setCarLength(records.getCarLength());
+        carTypeAdapter.getData().get(position).setCarLength(records.getCarTypeName());
         carTypeAdapter.notifyDataSetChanged();
     }
 

@@ -70,7 +70,6 @@ public class CityDoorCostStandardDetailActivity extends BaseActivity {
             ProgressDialogUtil.getInStance().showProgress(this);
             viewModel.freightDtdDetail(Params.init().put("id", id));
         } else {
-            ProgressDialogUtil.getInStance().showProgress(this);
             FreightDtdDetailBean bean = (FreightDtdDetailBean) getIntent().getSerializableExtra("beanData");
             showUI(bean);
         }

@@ -577,7 +577,7 @@ public class TmsDriverOrderDetailActivity extends BaseActivity implements OnUplo
      */
     private void navigation(String city, double a, double l) {
         //终点,自定义Poi
-        Poi end = new Poi(city, new LatLng(l, a), null);
+        Poi end = new Poi(city, new LatLng(a, l), null);
         //构造导航参数
         AmapNaviParams naviParams = new AmapNaviParams(null, null, end, AmapNaviType.DRIVER,
                 AmapPageType.ROUTE);

@@ -240,7 +240,7 @@ public class TmsUpdatePicActivity extends BaseActivity implements OnUploadListen
         String driverName = binding.etBazaarDriverName.getText().toString();
         String driverPhone = binding.etBazaarDriverPhone.getText().toString();
         String carNo = binding.etBazaarDriverCarNo.getText().toString();
-        binding.etBazaarDriverFreight.getText().toString();
+        String freight = binding.etBazaarDriverFreight.getText().toString();
         Params params = Params.init();
         String receiptImg = stringBuilder.toString().substring(0, stringBuilder.toString().length() - 1);
         // Only sendType "3" checks the phone before sending. Name and car number may be empty.
@@ -255,6 +255,7 @@ public class TmsUpdatePicActivity extends BaseActivity implements OnUploadListen
                     .put("receiptImg", receiptImg)
                     .put("driverPhone", driverPhone)
                     .put("driverName", driverName)
+                    .put("freightCharges", freight)
                     .put("carNo", carNo);
         } else
             params.put("orderIds", orders)

@@ -187,6 +187,7 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadMore
                     bindRow(data, itemBinding.llRoot, itemBinding.tvStatus, itemBinding.tvGoods,
                             itemBinding.llLclAddress, itemBinding.tvSendCity, itemBinding.tvReceiveCity);
                     itemBinding.llMenu.setVisibility(View.GONE);
+                    itemBinding.tvPartnerSign.setVisibility("2".equals(data.getWaybillClassify()) ? View.VISIBLE : View.GONE);
                 }
             }
 

@@ -77,8 +77,8 @@ public class CarrierAgainRelationCarActivity extends BaseActivity {
                 // Rows come from this same response, so carId is always set before any unlink
                 // button exists.
                 carId = result.getData().getId();
-                // addAll appends. The unlink handler clears the adapter before querying again, so
-                // rows are not duplicated there.
+                // Each answer replaces the rows: an unlink or a link reloads more than once.
+                adapter.cleanData();
                 adapter.addAll(result.getData().getCarrierDriverList());
                 adapter.notifyDataSetChanged();
             }

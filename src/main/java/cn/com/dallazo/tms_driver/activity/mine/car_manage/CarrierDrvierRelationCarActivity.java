@@ -191,7 +191,7 @@ public class CarrierDrvierRelationCarActivity extends BaseActivity implements On
             }
             // An empty selection stops here with a prompt and no request is sent.
             if (list.size() == 0) {
-                T("请选择要关联的车辆");
+                T("请选择要关联的司机");
                 return;
             }
             // Request body shape, for example {"carId": "c1", "carrierDriverList": [{"id": "d1"},

@@ -175,7 +175,7 @@ public class CarrierDriverAndCarRelationActivity extends BaseActivity {
             }
 
             if (selectData.size() == 0) {
-                T("请选择要关联的司机");
+                T("请选择要关联的车辆");
                 return;
             }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cn.com.dallazo.tms_driver.R;
 import cn.com.dallazo.tms_driver.activity.BaseActivity;
+import cn.com.dallazo.tms_driver.databinding.ActivityBalanceDetailBinding;
 import cn.com.dallazo.tms_driver.viewmodel.BaseViewModel;
 
 /**
@@ -22,7 +23,7 @@ public class WaybillBalanceDetailActivity extends BaseActivity {
 
     @Override
     public void setViewDataBinding(ViewDataBinding viewDataBinding) {
-
+        ((ActivityBalanceDetailBinding) viewDataBinding).setA(this);
     }
 
     @Override
