@@ -19,11 +19,13 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import cn.com.dallazo.tms_driver.activity.LoginActivity;
 import cn.com.dallazo.tms_driver.activity.MainActivity;
@@ -63,6 +65,12 @@ public abstract class JobTestBase {
     }
 
     private static Process broker;
+
+    /** The device plays the app's sounds (the new-order chime): each is a short clip. */
+    @Before
+    public void playSounds() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(350, 0));
+    }
 
     /**
      * Each test is a new start of the app, as a new process would be: the singletons that hold the last
@@ -225,6 +233,33 @@ public abstract class JobTestBase {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** Lays a view out whole on a tall screen, as a scroll through it would: every list row is there. */
+    public static <V extends View> V laidOut(V view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 20000);
+        return view;
+    }
+
+    /** The visible view under {@code root} whose text contains this text, or null. */
+    public static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The view under {@code root} that shows exactly this text, or null. */

@@ -52,14 +52,6 @@ public class HallJobsTest extends JobTestBase {
         startBroker();
     }
 
-    /** Lays a list out on a tall screen so that every row is there. */
-    public static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list;
-    }
-
     /** The row of the list that shows the text. */
     public static View row(RecyclerView list, String text) {
         laidOut(list);

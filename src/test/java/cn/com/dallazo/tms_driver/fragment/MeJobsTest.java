@@ -59,14 +59,6 @@ public class MeJobsTest extends JobTestBase {
         throw new AssertionError("no Me tab");
     }
 
-    /** Lays the tab out whole, as a scroll through it would. */
-    private static View laidOut(View me) {
-        me.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        me.layout(0, 0, 1080, 8000);
-        return me;
-    }
-
     private static String text(View me, int id) {
         return ((TextView) me.findViewById(id)).getText().toString();
     }

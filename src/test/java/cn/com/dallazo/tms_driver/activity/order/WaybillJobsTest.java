@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import static cn.com.dallazo.tms_driver.fragment.HallJobsTest.assertShows;
 import static cn.com.dallazo.tms_driver.fragment.HallJobsTest.drain;
-import static cn.com.dallazo.tms_driver.fragment.HallJobsTest.laidOut;
 import static cn.com.dallazo.tms_driver.fragment.HallJobsTest.row;
 import static cn.com.dallazo.tms_driver.fragment.HallJobsTest.settle;
 
