@@ -1,3 +1,4 @@
+// Part of the replacement server (stubs/server): a stand-in for the app's back end, which can't be had here.
 package server;
 
 import com.alibaba.fastjson.JSON;
