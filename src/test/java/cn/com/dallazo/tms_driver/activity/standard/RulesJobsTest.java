@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -326,11 +327,16 @@ public class RulesJobsTest extends JobTestBase {
 
     /** Picks a car type for a row of the full-truck screen from its popup, and types the price. */
     private static void chooseCarType(Activity screen, int position, String carType, String price) {
-        waitUntil("the car types", () -> !loading());
-        pause();
-        rowAt(screen, R.id.recyclerView, position).findViewById(R.id.carType).performClick();
-        waitUntil("the car type popup", () -> !loading()
-                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(carType));
+        // the types arrive after the screen opens: until then a tap only says 暂无车型
+        waitUntil("the car type popup", () -> {
+            Dialog popup = ShadowDialog.getLatestDialog();
+            if (popup != null && popup.isShowing() && texts(popup.getWindow().getDecorView()).contains(carType)) {
+                return true;
+            }
+            pause();
+            rowAt(screen, R.id.recyclerView, position).findViewById(R.id.carType).performClick();
+            return false;
+        });
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), carType);
         View row = rowAt(screen, R.id.recyclerView, position);
         assertEquals(carType, ((TextView) row.findViewById(R.id.carType)).getText().toString());
