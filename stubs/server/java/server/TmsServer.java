@@ -55,6 +55,7 @@ public final class TmsServer {
     private final Map<String, H> routes = new HashMap<>();
     private final Set<String> open = new HashSet<>();
     private final HttpServer http;
+    private final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
     private final ExecutorService pool = Executors.newFixedThreadPool(4, r -> {
         Thread t = new Thread(r, "tms-server");
         t.setDaemon(true);
@@ -68,7 +69,14 @@ public final class TmsServer {
         Account.register(this);
         Orders.register(this);
         Fleet.register(this);
-        http.createContext("/", this::serve);
+        http.createContext("/", ex -> {
+            busy.incrementAndGet();
+            try {
+                serve(ex);
+            } finally {
+                busy.decrementAndGet();
+            }
+        });
         http.setExecutor(pool);
         http.start();
         store.mqtt = Mqtt.connect(store);
@@ -80,6 +88,11 @@ public final class TmsServer {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The requests being answered now: a test waits for none before the next one starts. */
+    public int busy() {
+        return busy.get();
     }
 
     public int port() {

@@ -77,7 +77,13 @@ public abstract class JobTestBase {
      * test's context and connections go, and the double-tap guards forget the last test's taps.
      */
     @After
-    public void endProcess() throws ReflectiveOperationException {
+    public void endProcess() throws ReflectiveOperationException, InterruptedException {
+        // the answers still on their way land in this test, not in the next one's app
+        for (int quiet = 0, round = 0; quiet < 3 && round < 100; round++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = server.busy() == 0 ? quiet + 1 : 0;
+        }
         MQTTManager.getInstance(RuntimeEnvironment.getApplication()).release();
         LocationManager.getInstance(RuntimeEnvironment.getApplication()).destory();
         for (Class<?> singleton : new Class<?>[] {MQTTManager.class, LocationManager.class}) {
@@ -136,7 +142,14 @@ public abstract class JobTestBase {
         type(login, R.id.et_pwdPhone, phone);
         type(login, R.id.et_pwdPwd, password);
         tap(login, R.id.tv_pwd_login);
-        waitUntil("the main screen", () -> shadowOf(login).peekNextStartedActivity() != null);
+        waitUntil("the main screen", () -> {
+            Intent started = startedScreen();
+            if (started != null && !MainActivity.class.getName().equals(started.getComponent().getClassName())) {
+                shadowOf(login).getNextStartedActivity(); // a screen that what came before started late
+                return false;
+            }
+            return started != null;
+        });
         return (MainActivity) next(login);
     }
 
