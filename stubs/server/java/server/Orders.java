@@ -5,6 +5,10 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import server.TmsServer.Req;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import javax.imageio.ImageIO;
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -321,7 +325,9 @@ final class Orders {
             if ("1".equals(w.getString("payStatus"))) throw fail("该运单已支付");
             JSONObject p = st.add("payments", of("id", st.no("PAY"), "userId", r.uid(), "kind", "order", "waybillId", w.getString("id"),
                     "amount", flat(st, w).getString("payMoney"), "status", "0"));
-            return of("translogNo", p.getString("id"), "payInfo", "tms-pay://" + p.getString("id"));
+            String name = "qr-" + p.getString("id") + ".png";
+            st.files.put(name, qr("tms-pay://" + p.getString("id")));
+            return of("translogNo", p.getString("id"), "payInfo", st.fileUrl(name));
         }, "/api/vcm-order/v1/order-pay/driver-app/qrcode-payment/apply", "/api/vcm-order/v1/ltc-pay/driver-app/qrcode-payment/apply");
         s.on(r -> {
             JSONObject w = ltl(st, r);
@@ -711,6 +717,18 @@ final class Orders {
             t.put("trainStatus", 4);
             t.put("lastWaybillCompleteTime", now());
         }
+    }
+
+    /** The payment QR code the shipper scans, as a PNG. */
+    private static byte[] qr(String text) throws Exception {
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 256, 256);
+        BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < m.getWidth(); x++) {
+            for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+        }
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", b);
+        return b.toByteArray();
     }
 
     private static byte[] ticket(String head, JSONObject o, String foot) throws Exception {

@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -201,6 +202,7 @@ public class WaybillJobsTest extends JobTestBase {
         assertTrue(qr instanceof QRCodeActivity);
         assertTrue(texts(qr).contains("¥142.5"));
         waitUntil("the collection code", () -> payment(waybill) != null);
+        waitUntil("the code's picture", () -> ((ImageView) qr.findViewById(R.id.iv_qrCode)).getDrawable() != null);
         for (int poll = 0; poll < 2; poll++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             settle(500);
