@@ -192,6 +192,15 @@ public abstract class JobTestBase {
         }
     }
 
+    /** Lets the app's double-tap guards pass: they ignore a tap within 800 ms (wall clock) of the last. */
+    protected static void pause() {
+        try {
+            Thread.sleep(850);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
@@ -254,6 +263,17 @@ public abstract class JobTestBase {
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 20000);
         return view;
+    }
+
+    /** Lays the views out whole, so that every list row is bound, and says whether the text shows. */
+    public static boolean shows(View root, String text) {
+        laidOut(root);
+        shadowOf(Looper.getMainLooper()).idle();
+        return texts(root).contains(text);
+    }
+
+    public static boolean shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
     }
 
     /** The visible view under {@code root} whose text contains this text, or null. */

@@ -329,14 +329,6 @@ public class InputJobsTest extends JobTestBase {
         tap(activity, id);
     }
 
-    static void pause() {
-        try {
-            Thread.sleep(850);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Hands the result that a screen set back to the screen that started it. */
     static void back(Activity from, Activity screen) {
         assertTrue(screen.getClass().getSimpleName() + " still open", screen.isFinishing());

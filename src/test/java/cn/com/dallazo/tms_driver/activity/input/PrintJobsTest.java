@@ -2,7 +2,6 @@ package cn.com.dallazo.tms_driver.activity.input;
 
 import static cn.com.dallazo.tms_driver.activity.input.InputJobsTest.back;
 import static cn.com.dallazo.tms_driver.activity.input.InputJobsTest.click;
-import static cn.com.dallazo.tms_driver.activity.input.InputJobsTest.pause;
 import static cn.com.dallazo.tms_driver.activity.input.InputJobsTest.press;
 import static cn.com.dallazo.tms_driver.activity.input.InputJobsTest.start;
 import static cn.com.dallazo.tms_driver.activity.input.InputJobsTest.task;

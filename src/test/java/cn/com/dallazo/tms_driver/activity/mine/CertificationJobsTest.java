@@ -7,7 +7,6 @@ import static cn.com.dallazo.tms_driver.activity.mine.WalletJobsTest.fromMe;
 import static cn.com.dallazo.tms_driver.activity.mine.WalletJobsTest.me;
 import static cn.com.dallazo.tms_driver.activity.mine.WalletJobsTest.meTab;
 import static cn.com.dallazo.tms_driver.activity.mine.WalletJobsTest.row;
-import static cn.com.dallazo.tms_driver.activity.mine.WalletJobsTest.shows;
 import static cn.com.dallazo.tms_driver.activity.mine.WalletJobsTest.tile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

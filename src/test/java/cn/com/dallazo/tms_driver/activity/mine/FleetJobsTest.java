@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -231,15 +230,6 @@ public class FleetJobsTest extends JobTestBase {
         throw new AssertionError("no tab " + status);
     }
 
-    /** Lays the views out on a tall screen, so that every list row is bound, and says whether text shows. */
-    static boolean shows(View root, String text) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 20000);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        return texts(root).contains(text);
-    }
-
     static void await(Activity activity, String text) {
         waitUntil(text + " in " + activity.getClass().getSimpleName(), () -> shows(root(activity), text));
     }
@@ -247,7 +237,7 @@ public class FleetJobsTest extends JobTestBase {
     /** Taps the view that shows text (or the nearest parent that takes taps). */
     static void click(View root, String text) {
         waitUntil(text + " on screen", () -> shows(root, text));
-        View v = showing(root, text);
+        View v = withText(root, text);
         assertNotNull("no " + text + " in " + texts(root), v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
@@ -263,21 +253,9 @@ public class FleetJobsTest extends JobTestBase {
     /** The view id in the list row that shows text. */
     static View inRow(View root, String text, int id) {
         waitUntil(text, () -> shows(root, text));
-        View v = showing(root, text);
+        View v = withText(root, text);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v.findViewById(id);
     }
 
-    /** The first visible view under v whose text contains text, or null. */
-    static View showing(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = showing(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-}
+    /** The first visible view under v whose text contains text, or null. */}

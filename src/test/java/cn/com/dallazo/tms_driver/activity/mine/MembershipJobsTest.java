@@ -255,8 +255,8 @@ public class MembershipJobsTest extends JobTestBase {
     }
 
     /** Taps 确认 on the deposit screen, which ignores taps that come within 800 ms of the last one. */
-    static void confirm(Activity deposit) throws InterruptedException {
-        Thread.sleep(850);
+    static void confirm(Activity deposit) {
+        pause();
         tap(deposit, R.id.but_determine);
     }
 

@@ -7,7 +7,6 @@ import static cn.com.dallazo.tms_driver.activity.mine.FleetJobsTest.dialog;
 import static cn.com.dallazo.tms_driver.activity.mine.FleetJobsTest.inRow;
 import static cn.com.dallazo.tms_driver.activity.mine.FleetJobsTest.pick;
 import static cn.com.dallazo.tms_driver.activity.mine.FleetJobsTest.root;
-import static cn.com.dallazo.tms_driver.activity.mine.FleetJobsTest.shows;
 import static cn.com.dallazo.tms_driver.activity.mine.FleetJobsTest.start;
 import static cn.com.dallazo.tms_driver.activity.mine.FleetJobsTest.tab;
 import static org.junit.Assert.assertEquals;

@@ -267,19 +267,6 @@ public class WalletJobsTest extends JobTestBase {
         return null;
     }
 
-    /** Lays the views out on a tall screen, so that every list row is bound, and says whether text shows. */
-    static boolean shows(View root, String text) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 20000);
-        shadowOf(Looper.getMainLooper()).idle();
-        return texts(root).contains(text);
-    }
-
-    static boolean shows(Activity activity, String text) {
-        return shows(activity.getWindow().getDecorView(), text);
-    }
-
     static void await(Activity activity, String text) {
         waitUntil(text + " in " + activity.getClass().getSimpleName(), () -> shows(activity, text));
     }

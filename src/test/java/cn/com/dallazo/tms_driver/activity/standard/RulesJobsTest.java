@@ -285,14 +285,6 @@ public class RulesJobsTest extends JobTestBase {
         tap(activity, id);
     }
 
-    private static void pause() {
-        try {
-            Thread.sleep(850);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Opens the province/city picker from the button, picks the city in the first province, and hands the result back. */
     private static void pickCity(Activity from, int button, String city) {
         pause();
