@@ -157,8 +157,10 @@ final class Account {
             return req;
         }, "/api/vcm-user/v1/account-bank/driver-app/bind-apply");
         s.on(r -> {
-            if (!st.verified.remove("bankreq|" + r.s("requestId") + "|" + r.s("cardOwnerPhone"))) throw fail("请先获取验证码");
+            String req = "bankreq|" + r.s("requestId") + "|" + r.s("cardOwnerPhone");
+            if (!st.verified.contains(req)) throw fail("请先获取验证码");
             st.checkCode(r.s("cardOwnerPhone"), "bank" + r.s("requestId"), r.s("smsCode"));
+            st.verified.remove(req);
             card(st, r);
             return null;
         }, "/api/vcm-user/v1/account-bank/driver-app/bind-confirm");
@@ -259,7 +261,7 @@ final class Account {
                 for (Object l : e.getJSONArray("labelList")) labels.merge(((JSONObject) l).getString("labelName"), 1, Integer::sum);
             List<JSONObject> ll = new ArrayList<>();
             labels.forEach((k, v) -> ll.add(of("labelName", k, "labelNumber", String.valueOf(v))));
-            return of("goodEvalNumber", String.valueOf(ev.stream().filter(e -> e.getIntValue("starNumber") >= 4).count()),
+            return of("goodEvalNumber", String.valueOf(good(ev)),
                     "collectNumber", r.u.getString("collectNumber"), "labelList", ll);
         }, "/api/vcm-user/v1/eval/driver-app/good-eval");
         s.on(r -> {
@@ -330,13 +332,20 @@ final class Account {
     }
 
     static JSONObject userInfo(Store st, JSONObject u) {
+        List<JSONObject> ev = st.where("evals", e -> u.getString("id").equals(e.getString("userId")));
         JSONObject o = of("id", u.getString("id"), "phone", u.getString("phone"), "realName", u.getString("realName"),
                 "nickName", u.getString("nickName"), "avatar", u.getString("avatar"), "driverUserType", u.getString("driverUserType"),
                 "status", u.getString("status"), "isVip", "1".equals(vip(st, u).getString("vipStatus")) ? "1" : "0",
                 "jpushAlias", u.getString("jpushAlias"), "carrierName", u.getString("carrierName"),
-                "goodEvalRate", u.getString("goodEvalRate"), "goodEvalsNum", u.getString("goodEvalsNum"));
+                "goodEvalsNum", String.valueOf(good(ev)), "goodEvalRate", ev.isEmpty() ? "0"
+                        : BigDecimal.valueOf(good(ev)).divide(BigDecimal.valueOf(ev.size()), 2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
         o.put("ordersNum", String.valueOf(st.where("waybills", w -> u.getString("id").equals(w.getString("driverId"))).size()));
         return o;
+    }
+
+    /** The good evaluations (four stars or more) among ev. */
+    private static long good(List<JSONObject> ev) {
+        return ev.stream().filter(e -> e.getIntValue("starNumber") >= 4).count();
     }
 
     private static void addCar(Store st, JSONObject u, JSONObject c) {
@@ -441,7 +450,7 @@ final class Account {
                 String from = "1".equals(vip(st, u).getString("vipStatus")) ? u.getString("expiryTime") : now();
                 u.put("vipLevelCode", l.getString("levelCode"));
                 u.put("expiryTime", java.time.LocalDateTime.parse(from.replace(' ', 'T')).plusDays(Long.parseLong(p.getString("days")))
-                        .toString().replace('T', ' ').substring(0, 19));
+                        .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
                 log(st, u, "8", amount, fromBalance, "会员缴费");
             }
             case "bond" -> {

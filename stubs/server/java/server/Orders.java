@@ -56,6 +56,7 @@ final class Orders {
                 String named = o.getString("namedDriverUserId");
                 if (named != null && !named.isEmpty() && !named.equals(r.uid())) continue;
                 if (ls.getIntValue("orderUseType") > 0 && !(ls.getIntValue("orderUseType") == 1 == "1".equals(o.getString("useType")))) continue;
+                if (!temperature(o, ls.getString("goodsTemperature")) || !"1".equals(o.getString("useType")) && !bookedOn(o, ls.getString("orderUseDate"))) continue;
                 double d = Store.dist(r.s("lat"), r.s("lon"), o.get("sendLat"), o.get("sendLon"));
                 if (km > 0 && d > km * 1000) continue;
                 JSONObject x = (JSONObject) o.clone();
@@ -103,6 +104,7 @@ final class Orders {
             if (w.getIntValue("waybillStatus") >= 3) throw fail("当前状态不能取消");
             w.put("waybillStatus", "6");
             w.put("cancelTime", now());
+            w.put("finishTime", w.getString("cancelTime"));
             w.put("cancelReason", r.s("cancelReason"));
             w.put("cancelType", "2");
             JSONObject o = st.get("orders", w.getString("orderId"));
@@ -169,6 +171,7 @@ final class Orders {
             f.remove("orderId");
             f.remove("waybillId");
             o.putAll(f);
+            outlets(st, o);
             totals(o);
             for (String k : new String[]{"goodsTotalNum", "goodsTotalWeight", "goodsTotalVolume", "deliveryType", "collectType", "payType"}) w.put(k, o.get(k));
             w.put("incomeMoney", o.getString("payMoney"));
@@ -472,6 +475,7 @@ final class Orders {
         order.put("carType", ct == null ? of("carTypeName", o.getString("carTypeName")) : ct);
         order.put("sendCity", o.getString("sendCityName"));
         order.put("receiveCity", o.getString("receiveCityName"));
+        order.put("orderErrorStatus", st.find("orderErrors", "orderId", o.getString("id")) == null ? "0" : "1");
         JSONObject wb = w == null ? new JSONObject() : flat(st, w);
         if (w != null) {
             order.put("driver", of("id", w.getString("driverId"), "realName", w.getString("driverName"), "phone", w.getString("driverPhone")));
@@ -549,6 +553,22 @@ final class Orders {
         return w.getString("id");
     }
 
+    /** Whether the goods fit the setting: 0 any, 1 常温 (codes 1x), 2 冷藏 (2x), 3 冷冻 (3x). */
+    private static boolean temperature(JSONObject o, String set) {
+        if (set == null || set.isEmpty() || "0".equals(set)) return true;
+        for (Object g : o.getJSONArray("orderGoodsList"))
+            if (String.valueOf(((JSONObject) g).getString("temperatureType")).startsWith(set)) return true;
+        return false;
+    }
+
+    /** Whether a booked order's day is among the chosen ones: 0 any, 1 today, 2 tomorrow, 3 after tomorrow. */
+    private static boolean bookedOn(JSONObject o, String set) {
+        String time = String.valueOf(o.getString("useTime"));
+        List<String> chosen = set == null || set.isEmpty() ? List.of("0") : List.of(set.split(","));
+        return chosen.contains("0") || chosen.contains("1") && time.startsWith(Store.day(0)) || chosen.contains("2") && time.startsWith(Store.day(1))
+                || chosen.contains("3") && time.compareTo(Store.day(2)) >= 0;
+    }
+
     static void totals(JSONObject o) {
         int num = 0, weight = 0;
         BigDecimal vol = BigDecimal.ZERO;
@@ -589,6 +609,7 @@ final class Orders {
         o.put("photoReceipt", r.s("photoReceipt"));
         o.put("deliveryType", r.s("deliveryType"));
         o.put("collectType", r.s("collectType"));
+        outlets(st, o);
         totals(o);
         st.add("orders", st.defaults("orders", o));
         JSONObject w = of("id", st.id(), "waybillNo", st.no("HD"), "orderId", o.getString("id"), "orderNo", o.getString("orderNo"),
@@ -599,6 +620,14 @@ final class Orders {
         copyTotals(o, w);
         st.t("waybills").add(st.defaults("waybills", w));
         return w.getString("id");
+    }
+
+    /** Carries the name, address and place of the sending and receiving outlets that the order's ids name. */
+    private static void outlets(Store st, JSONObject o) {
+        for (String side : new String[]{"send", "receive"}) {
+            JSONObject n = st.get("networks", o.getString(side + "NetworkId"));
+            for (String k : new String[]{"Name", "Address", "Lat", "Lon"}) o.put(side + "Network" + k, n == null ? "" : n.getString(k.toLowerCase()));
+        }
     }
 
     private static List<JSONObject> waitload(Store st, JSONObject u) {
@@ -660,7 +689,7 @@ final class Orders {
         v.put("goodsTotalNum", load);
         v.put("goodsTotalWeight", weight);
         v.put("goodsTotalVolume", vol.stripTrailingZeros().toPlainString());
-        v.put("goodsLoadRate", num == 0 ? "0" : String.valueOf(load * 100 / num));
+        v.put("goodsLoadRate", num == 0 ? "0" : BigDecimal.valueOf(load).divide(BigDecimal.valueOf(num), 2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
         v.put("waybillStatus", ws.isEmpty() ? "" : ws.get(0).getString("waybillStatus"));
         return v;
     }

@@ -38,6 +38,7 @@ public final class Store {
     final Set<String> verified = new HashSet<>();
     final Map<String, byte[]> files = new HashMap<>();
     final TmsServer server;
+    /** Payments succeed only once a test sets this (src/test/java/server/Billing): the stand-in stays unpaid. */
     volatile boolean paid;
     Mqtt mqtt;
     private long seq = 50000;
@@ -133,14 +134,6 @@ public final class Store {
     /** Every phone's last SMS code, in sending order. */
     public synchronized Map<String, String> smsCodes() {
         return new LinkedHashMap<>(lastCodes);
-    }
-
-    public void setPaid(boolean paid) {
-        this.paid = paid;
-    }
-
-    public boolean paid() {
-        return paid;
     }
 
     /** Puts an order into the hall and pushes it (pushType 1) over MQTT to the users who may take it. */

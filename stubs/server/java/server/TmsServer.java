@@ -113,11 +113,6 @@ public final class TmsServer {
         return store;
     }
 
-    /** For tests only: makes payments (membership, deposit, QR and balance payments, status polls) succeed. */
-    public void setPaid(boolean paid) {
-        store.paid = paid;
-    }
-
     public static void main(String[] args) {
         TmsServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8088);
         System.out.println("TMS replacement server on " + s.url());

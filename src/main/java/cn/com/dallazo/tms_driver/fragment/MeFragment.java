@@ -639,6 +639,7 @@ public class MeFragment extends BaseFragment {
                     hzList.add(new MeModuleDataBean.ModuleDataBean("合作伙伴", 11, R.drawable.icon_me_friend));
                     hzList.add(new MeModuleDataBean.ModuleDataBean("合作审批", 12, R.drawable.icon_me_approve));
                     hzList.add(new MeModuleDataBean.ModuleDataBean("账期合作", 13, R.drawable.icon_me_waybill));
+                    hzList.add(new MeModuleDataBean.ModuleDataBean("合作价格规则", 19, R.drawable.icon_me_price_rule));
                     b1.setModuleData(hzList);
                     moduleDataList.add(b1);
                 }
@@ -653,6 +654,7 @@ public class MeFragment extends BaseFragment {
                     hzList.add(new MeModuleDataBean.ModuleDataBean("合作伙伴", 11, R.drawable.icon_me_friend));
                     hzList.add(new MeModuleDataBean.ModuleDataBean("合作审批", 12, R.drawable.icon_me_approve));
                     hzList.add(new MeModuleDataBean.ModuleDataBean("账期合作", 13, R.drawable.icon_me_waybill));
+                    hzList.add(new MeModuleDataBean.ModuleDataBean("合作价格规则", 19, R.drawable.icon_me_price_rule));
                     b1.setModuleData(hzList);
                     moduleDataList.add(b1);
 
@@ -686,6 +688,7 @@ public class MeFragment extends BaseFragment {
                     hzList.add(new MeModuleDataBean.ModuleDataBean("合作伙伴", 11, R.drawable.icon_me_friend));
                     hzList.add(new MeModuleDataBean.ModuleDataBean("合作审批", 12, R.drawable.icon_me_approve));
                     hzList.add(new MeModuleDataBean.ModuleDataBean("账期合作", 13, R.drawable.icon_me_waybill));
+                    hzList.add(new MeModuleDataBean.ModuleDataBean("合作价格规则", 19, R.drawable.icon_me_price_rule));
                     b1.setModuleData(hzList);
                     moduleDataList.add(b1);
 

@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
+import java.time.LocalDate;
+import java.util.List;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -98,6 +101,15 @@ public class HallJobsTest extends JobTestBase {
                 + ",orderGoodsList:[{goodsType:'4',specType:'泡沫箱',totalNum:6,totalWeight:120,totalVolume:'0.6',temperatureType:'21'}]}"));
     }
 
+    /** A part-load order in the hall booked for that many days ahead, its goods of that temperature code. */
+    private static JSONObject booked(String receiveAddress, int days, String temperatureType) {
+        JSONObject order = hallOrder("2", "188", receiveAddress);
+        order.put("useType", "2");
+        order.put("useTime", LocalDate.now().plusDays(days) + " 09:00:00");
+        order.getJSONArray("orderGoodsList").getJSONObject(0).put("temperatureType", temperatureType);
+        return order;
+    }
+
     @Test
     public void listeningListsNearbyOrdersAndShowsPushedOnes() throws InterruptedException {
         MainActivity main = hall(DRIVER);
@@ -155,10 +167,11 @@ public class HallJobsTest extends JobTestBase {
     }
 
     @Test
-    public void driverListeningSettingsLoadAndSave() {
+    public void driverListeningSettingsLoadSaveAndFilterTheHall() {
         JSONObject set = server.state().user(DRIVER).getJSONObject("listenSet");
         JSONObject before = (JSONObject) set.clone();
         set.put("distance", "2");
+        List<JSONObject> booked = List.of(booked("深圳市光明区", 1, "21"), booked("深圳市盐田区", 1, "31"), booked("深圳市坪山区", 5, "21"));
         try {
             MainActivity main = hall(DRIVER);
             tap(main, R.id.iv_setting);
@@ -169,15 +182,25 @@ public class HallJobsTest extends JobTestBase {
             assertFalse(checked(row(distance, "不限")));
 
             row(distance, "3 KM内").performClick();
-            row(settings.findViewById(R.id.rv_type), "只接即时单").performClick();
-            row(settings.findViewById(R.id.rv_temperature), "冷冻").performClick();
+            row(settings.findViewById(R.id.rv_type), "只接预约单").performClick();
+            row(settings.findViewById(R.id.rv_temperature), "冷藏").performClick();
+            row(settings.findViewById(R.id.rv_time), "明天预约").performClick();
             tap(settings, R.id.tv_submit);
             waitUntil("the save", settings::isFinishing);
             assertEquals("1", set.getString("distance"));
-            assertEquals("1", set.getString("orderUseType"));
-            assertEquals("3", set.getString("goodsTemperature"));
+            assertEquals("2", set.getString("orderUseType"));
+            assertEquals("2", set.getString("goodsTemperature"));
+            assertEquals("2", set.getString("orderUseDate"));
+
+            RecyclerView list = main.findViewById(R.id.recycleView);
+            tap(main, R.id.ll_status);
+            tap(main, R.id.ll_status);
+            waitUntil("the chilled order booked for tomorrow", () -> rows(list).contains("深圳市光明区"));
+            String rows = rows(list);
+            assertFalse(rows, rows.contains("即时") || rows.contains("深圳市盐田区") || rows.contains("深圳市坪山区"));
         } finally {
             set.putAll(before);
+            booked.forEach(o -> o.put("orderStatus", "2"));
         }
     }
 

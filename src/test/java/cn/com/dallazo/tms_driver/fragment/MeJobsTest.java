@@ -42,6 +42,7 @@ import cn.com.dallazo.tms_driver.activity.mine.car_manage.CarrierCarManagementAc
 import cn.com.dallazo.tms_driver.activity.mine.driver_manage.CarrierDriverManagementActivity;
 import cn.com.dallazo.tms_driver.activity.mine.end.BillingWaybillActivity;
 import cn.com.dallazo.tms_driver.activity.pay.BankListActivity;
+import cn.com.dallazo.tms_driver.activity.standard.StandardListActivity;
 
 /** The Me tab: the profile with its certification and counts, the avatar, and the tool grid by role. */
 public class MeJobsTest extends JobTestBase {
@@ -79,14 +80,16 @@ public class MeJobsTest extends JobTestBase {
 
     @Test
     public void profileShowsCertificationAndCountsFromTheServer() {
+        server.state().table("evals").add(new JSONObject().fluentPut("id", "2403").fluentPut("userId", "1").fluentPut("orderId", "405")
+                .fluentPut("starNumber", "2").fluentPut("labelList", List.of()));
         View me = me(logIn(DRIVER));
         waitUntil("the profile", () -> "张三".equals(text(me, R.id.tv_name)));
         assertEquals("认证资料", text(me, R.id.tv_status));
         String orders = String.valueOf(server.state().table("waybills").stream()
                 .filter(w -> "1".equals(((JSONObject) w).getString("driverId"))).count());
         assertEquals(orders, text(me, R.id.tv_orderQuantity));
-        assertEquals("12", text(me, R.id.tv_favorableComments));
-        assertEquals("98.0%", text(me, R.id.tv_favorableRating));
+        assertEquals("2", text(me, R.id.tv_favorableComments));
+        assertEquals("67.0%", text(me, R.id.tv_favorableRating));
     }
 
     @Test
@@ -132,21 +135,21 @@ public class MeJobsTest extends JobTestBase {
     public void toolGridFollowsRoleAndTypeAndEachEntryOpensItsScreen() {
         MainActivity main = logIn(DRIVER);
         View me = me(main);
-        assertEquals(COMMON + "司机助手 | 我的车辆 | 会员中心 | 黑名单 | 投诉/举报 | 运输合作 | 合作伙伴 | 合作审批 | 账期合作 | ", grid(me));
+        assertEquals(COMMON + "司机助手 | 我的车辆 | 会员中心 | 黑名单 | 投诉/举报 | 运输合作 | 合作伙伴 | 合作审批 | 账期合作 | 合作价格规则 | ", grid(me));
         Object[][] screens = {{"我的钱包", WalletActivity.class}, {"我的好评", CommentActivity.class},
             {"接单检测", DetectionActivity.class}, {"快速签名", SignActivity.class}, {"运输合同", ContractActivity.class},
             {"打印设置", PrinterSettingActivity.class}, {"物流网点", LogisticsLocationActivity.class},
             {"银行卡", BankListActivity.class}, {"我的车辆", MyCarActivity.class}, {"会员中心", MemberCenterActivity.class},
             {"黑名单", BlacklistActivity.class}, {"投诉/举报", FeedBackActivity.class},
             {"合作伙伴", CooperativePartnerActivity.class}, {"合作审批", CooperativeApprovalActivity.class},
-            {"账期合作", BillingWaybillActivity.class}};
+            {"账期合作", BillingWaybillActivity.class}, {"合作价格规则", StandardListActivity.class}};
         for (Object[] s : screens) {
             assertEquals((String) s[0], ((Class<?>) s[1]).getName(), tapTile(main, me, (String) s[0]).getComponent().getClassName());
         }
 
         MainActivity carrier = logIn("13800000003");
         View carrierMe = me(carrier);
-        assertEquals(COMMON + "司机助手 | 我的车辆 | 会员中心 | 黑名单 | 投诉/举报 | 企业合作 | 合作伙伴 | 合作审批 | 账期合作 | "
+        assertEquals(COMMON + "司机助手 | 我的车辆 | 会员中心 | 黑名单 | 投诉/举报 | 企业合作 | 合作伙伴 | 合作审批 | 账期合作 | 合作价格规则 | "
                 + "企业管理 | 司机管理 | 车辆管理 | ", grid(carrierMe));
         assertEquals(CarrierDriverManagementActivity.class.getName(), tapTile(carrier, carrierMe, "司机管理").getComponent().getClassName());
         assertEquals(CarrierCarManagementActivity.class.getName(), tapTile(carrier, carrierMe, "车辆管理").getComponent().getClassName());

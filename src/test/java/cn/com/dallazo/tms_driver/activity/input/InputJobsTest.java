@@ -35,6 +35,8 @@ import cn.com.dallazo.tms_driver.activity.TaskActivity;
 import cn.com.dallazo.tms_driver.activity.mine.ConfigurationGoodsActivity;
 import cn.com.dallazo.tms_driver.activity.mine.TrainsPlanActivity;
 
+import server.Billing;
+
 /** Part-load order entry, logistics outlets and delivery, reached from the quick actions and the Me tab. */
 @Config(shadows = TestGeocoder.class, qualifiers = "w360dp-h2000dp")
 public class InputJobsTest extends JobTestBase {
@@ -121,6 +123,11 @@ public class InputJobsTest extends JobTestBase {
         assertEquals("31", row.getString("temperatureType"));
         assertEquals("1", row.getString("temperatureMethod"));
         assertEquals(10, placed.getIntValue("goodsTotalNum"));
+
+        InputOrderActivity confirm = open(InputOrderActivity.class, new Intent().putExtra("id", placed.getString("id")));
+        waitUntil("the placed order's outlets", () -> find(confirm, "天河网点") != null && find(confirm, "南山网点") != null);
+        press(confirm, R.id.btn_submit);
+        waitUntil("the confirmation", confirm::isFinishing);
     }
 
     @Test
@@ -227,12 +234,12 @@ public class InputJobsTest extends JobTestBase {
         assertFalse(qr.isFinishing());
         assertEquals("0", server.state().get("waybills", "510").getString("payStatus"));
 
-        server.setPaid(true);
+        Billing.setPaid(server, true);
         try {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             waitUntil("the payment", qr::isFinishing);
         } finally {
-            server.setPaid(false);
+            Billing.setPaid(server, false);
         }
         back(delivery, qr);
         waitUntil("the paid row", () -> find(delivery, "货到付款（已支付）") != null);

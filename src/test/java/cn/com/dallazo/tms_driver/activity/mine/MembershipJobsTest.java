@@ -40,6 +40,8 @@ import cn.com.dallazo.tms_driver.activity.MainActivity;
 import cn.com.dallazo.tms_driver.activity.pay.AliPaymentActivity;
 import cn.com.dallazo.tms_driver.viewmodel.CustomerServiceCenterModel;
 
+import server.Billing;
+
 /** Membership and the security deposit: status from the server, and payments that stay unpaid. */
 public class MembershipJobsTest extends JobTestBase {
 
@@ -48,7 +50,7 @@ public class MembershipJobsTest extends JobTestBase {
     /** The server lives for the class: each test starts from an unpaid, certified non-member with 1000.00. */
     @Before
     public void unpaidNonMember() {
-        server.setPaid(false);
+        Billing.setPaid(server, false);
         member("1", "", "");
         server.state().user(DRIVER).put("isPayBond", "0");
         server.state().user(DRIVER).put("balanceMoney", "1000.00");
@@ -117,7 +119,7 @@ public class MembershipJobsTest extends JobTestBase {
         assertNull(started());
         assertEquals("", server.state().user(DRIVER).getString("vipLevelCode"));
 
-        server.setPaid(true);
+        Billing.setPaid(server, true);
         tap(pay, R.id.rtn_pay);
         Dialog code = dialog("请输入验证码");
         ((TextView) code.findViewById(R.id.et_code)).setText(server.state().lastCode(DRIVER));
@@ -137,7 +139,7 @@ public class MembershipJobsTest extends JobTestBase {
         waitUntil("the refusal", () -> "支付通道未开通，支付未完成".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(WeChat.launched);
 
-        server.setPaid(true);
+        Billing.setPaid(server, true);
         tap(pay, R.id.rtn_pay);
         waitUntil("the mini program", () -> WeChat.launched != null);
         assertEquals("gh_tms_pay", WeChat.launched[1]);
@@ -201,10 +203,10 @@ public class MembershipJobsTest extends JobTestBase {
         ActivityController<PaymentPageActivity> page = payPage("白银会员", "30天");
         PaymentPageActivity pay = page.get();
         tap(pay, R.id.li_alipay);
-        server.setPaid(true);
+        Billing.setPaid(server, true);
         tap(pay, R.id.rtn_pay);
         waitUntil("Alipay", () -> started() != null);
-        server.setPaid(false);
+        Billing.setPaid(server, false);
         page.pause();
         Activity ali = screen(pay);
         assertTrue(ali instanceof AliPaymentActivity);
@@ -213,7 +215,7 @@ public class MembershipJobsTest extends JobTestBase {
         assertEquals("未支付", ((TextView) ali.findViewById(R.id.tv_payStatus)).getText().toString());
         assertFalse(ali.isFinishing());
 
-        server.setPaid(true);
+        Billing.setPaid(server, true);
         tap(ali, R.id.tv_confirm);
         waitUntil("the paid status", ali::isFinishing);
         assertEquals("支付成功", ((TextView) ali.findViewById(R.id.tv_payStatus)).getText().toString());
@@ -242,7 +244,7 @@ public class MembershipJobsTest extends JobTestBase {
         assertNull(started());
         assertEquals("0", server.state().user(DRIVER).getString("isPayBond"));
 
-        server.setPaid(true);
+        Billing.setPaid(server, true);
         confirm(deposit);
         waitUntil("the success page", () -> started() != null);
         assertTrue(deposit.isFinishing());

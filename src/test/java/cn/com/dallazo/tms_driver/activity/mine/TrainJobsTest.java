@@ -36,6 +36,7 @@ import cn.com.dallazo.tms_driver.R;
 import cn.com.dallazo.tms_driver.activity.MainActivity;
 import cn.com.dallazo.tms_driver.activity.waybill.QRCodeActivity;
 
+import server.Billing;
 import server.Store;
 
 /** Train numbers from the quick actions: the plan, a new train, loading orders, and the work on a train's orders. */
@@ -111,9 +112,11 @@ public class TrainJobsTest extends JobTestBase {
         st.table("trains").add(train);
         order("411", "4911", "103", "6901");
         order("412", "4912", "103", "6901");
+        st.get("waybills", "5912").put("goodsLoadNum", 3);
         FragmentActivity plan = plan(DRIVER);
         Activity detail = detail(plan, "1", "CC20240610691");
         await(detail, "LD4912");
+        assertTrue(shows(root(detail), "装载率83%")); // 12 + 3 of 18 pieces
         clickIn(root(detail), "LD4911", R.id.but_c);
         confirm();
         waitUntil("the unloading", () -> "卸车成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -165,14 +168,14 @@ public class TrainJobsTest extends JobTestBase {
         assertTrue(qr instanceof QRCodeActivity);
         await(qr, "¥142.5");
         waitUntil("the payment", () -> server.state().table("payments").size() == 1);
-        server.setPaid(true);
+        Billing.setPaid(server, true);
         try {
             waitUntil("the paid code", () -> {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
                 return qr.isFinishing();
             });
         } finally {
-            server.setPaid(false);
+            Billing.setPaid(server, false);
         }
         assertEquals("1", server.state().get("waybills", "510").getString("payStatus"));
         back(detail, qr);

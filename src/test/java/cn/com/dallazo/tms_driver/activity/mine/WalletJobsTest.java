@@ -167,7 +167,11 @@ public class WalletJobsTest extends JobTestBase {
         tap(bind, R.id.tv_get_code);
         waitUntil("the code", () -> server.state().lastCode(phone) != null);
         waitUntil("the countdown", () -> !bind.findViewById(R.id.tv_get_code).isEnabled());
-        type(bind, R.id.et_sms_code, server.state().lastCode(phone));
+        String code = server.state().lastCode(phone);
+        type(bind, R.id.et_sms_code, code.equals("000000") ? "111111" : "000000");
+        tap(bind, R.id.tv_submit);
+        waitUntil("the refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        type(bind, R.id.et_sms_code, code);
         tap(bind, R.id.tv_submit);
         waitUntil("the binding", bind::isFinishing);
         JSONObject card = last("bankCards");

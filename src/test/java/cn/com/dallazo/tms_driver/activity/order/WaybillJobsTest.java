@@ -12,7 +12,6 @@ import static cn.com.dallazo.tms_driver.fragment.HallJobsTest.settle;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.view.View;
@@ -43,6 +42,8 @@ import cn.com.dallazo.tms_driver.activity.mine.SignActivity;
 import cn.com.dallazo.tms_driver.activity.waybill.OrderExceptionActivity;
 import cn.com.dallazo.tms_driver.activity.waybill.QRCodeActivity;
 import cn.com.dallazo.tms_driver.fragment.OrderFragment;
+
+import server.Billing;
 
 /** The driver's waybills on the orders tab: the three lists, the full-truck and part-load details and their steps. */
 @Config(shadows = TestGeocoder.class)
@@ -185,6 +186,8 @@ public class WaybillJobsTest extends JobTestBase {
         waitUntil("the cancelled detail", () -> texts(detail).contains("取消时间: "));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_cancel).getVisibility());
         waitUntil("the cancelled list", () -> texts(page(main, 2)).contains("W5箱"));
+        String cancelled = texts(row(page(main, 2), "W5箱"));
+        assertTrue(cancelled, cancelled.contains("完成时间: " + waybill.getString("cancelTime")));
     }
 
     @Test
@@ -210,14 +213,14 @@ public class WaybillJobsTest extends JobTestBase {
         assertFalse(qr.isFinishing());
         assertEquals("0", waybill.getString("payStatus"));
 
-        server.setPaid(true);
+        Billing.setPaid(server, true);
         try {
             waitUntil("the payment", () -> {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
                 return qr.isFinishing();
             });
         } finally {
-            server.setPaid(false);
+            Billing.setPaid(server, false);
         }
         assertEquals("1", waybill.getString("payStatus"));
         assertEquals("1", payment(waybill).getString("status"));
@@ -244,13 +247,19 @@ public class WaybillJobsTest extends JobTestBase {
     }
 
     @Test
-    public void exceptionReportFromAMessageShowsItsPhotos() {
-        JSONObject report = server.state().table("orderErrors").getJSONObject(0);
+    public void exceptionReportOpensFromTheDetailAndShowsItsPhotos() {
+        JSONObject waybill = waybill("504", "4", "W6箱");
+        JSONObject report = (JSONObject) server.state().table("orderErrors").getJSONObject(0).clone();
+        report.put("id", "2599");
+        report.put("orderId", waybill.getString("orderId"));
         report.put("attachList", new JSONArray(List.of(server.url() + "/files/damage.png")));
-        logIn(DRIVER);
-        Bundle bundle = new Bundle();
-        bundle.putString("id", report.getString("orderId"));
-        Activity exception = open(OrderExceptionActivity.class, new Intent().putExtras(bundle));
+        server.state().table("orderErrors").add(report);
+        MainActivity main = ordersTab();
+        Activity detail = detail(main, "W6箱");
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.rl_exception).getVisibility());
+        tap(detail, R.id.ll_exception);
+        Activity exception = next(detail);
+        assertTrue(exception instanceof OrderExceptionActivity);
         waitUntil("the report", () -> texts(exception).contains("异常详情: 卸货时发现2箱外包装破损"));
         assertTrue(texts(exception).contains("待处理"));
         RecyclerView photos = laidOut(exception.findViewById(R.id.rv_exception_images));

@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.com.dallazo.tms_driver.JobTestBase;
 import cn.com.dallazo.tms_driver.R;
+import cn.com.dallazo.tms_driver.activity.MainActivity;
 import cn.com.dallazo.tms_driver.activity.input.LogisticsLocationActivity;
 import cn.com.dallazo.tms_driver.activity.input.ProvinceCityDialogActivity;
 import cn.com.dallazo.tms_driver.bean.CityBean;
@@ -229,10 +230,13 @@ public class RulesJobsTest extends JobTestBase {
         assertFalse(loading());
     }
 
-    /** Logs the driver in and opens the price rules by their intent: the Me grid has no entry for them. */
+    /** Logs the driver in and opens the price rules from their tile in the Me tab's cooperation section. */
     private static StandardListActivity rules() {
-        logIn(DRIVER);
-        StandardListActivity rules = open(StandardListActivity.class);
+        MainActivity main = logIn(DRIVER);
+        tap(main, R.id.ll_nav_me);
+        waitUntil("the tool grid", () -> texts(main).contains("合作价格规则"));
+        tapText(main.getWindow().getDecorView(), "合作价格规则");
+        StandardListActivity rules = (StandardListActivity) next(main);
         waitUntil("the lines", () -> texts(rules).contains("深圳市") && texts(rules).contains("南山网点"));
         return rules;
     }
