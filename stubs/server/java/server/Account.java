@@ -337,8 +337,7 @@ final class Account {
                 "nickName", u.getString("nickName"), "avatar", u.getString("avatar"), "driverUserType", u.getString("driverUserType"),
                 "status", u.getString("status"), "isVip", "1".equals(vip(st, u).getString("vipStatus")) ? "1" : "0",
                 "jpushAlias", u.getString("jpushAlias"), "carrierName", u.getString("carrierName"),
-                "goodEvalsNum", String.valueOf(good(ev)), "goodEvalRate", ev.isEmpty() ? "0"
-                        : BigDecimal.valueOf(good(ev)).divide(BigDecimal.valueOf(ev.size()), 2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
+                "goodEvalsNum", String.valueOf(good(ev)), "goodEvalRate", Store.ratio(good(ev), ev.size()));
         o.put("ordersNum", String.valueOf(st.where("waybills", w -> u.getString("id").equals(w.getString("driverId"))).size()));
         return o;
     }

@@ -689,7 +689,7 @@ final class Orders {
         v.put("goodsTotalNum", load);
         v.put("goodsTotalWeight", weight);
         v.put("goodsTotalVolume", vol.stripTrailingZeros().toPlainString());
-        v.put("goodsLoadRate", num == 0 ? "0" : BigDecimal.valueOf(load).divide(BigDecimal.valueOf(num), 2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
+        v.put("goodsLoadRate", Store.ratio(load, num));
         v.put("waybillStatus", ws.isEmpty() ? "" : ws.get(0).getString("waybillStatus"));
         return v;
     }

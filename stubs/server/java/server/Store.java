@@ -227,6 +227,11 @@ public final class Store {
         }
     }
 
+    /** part / whole as a fraction of at most two decimals ("0.67", "1"); "0" when whole is 0. */
+    static String ratio(long part, long whole) {
+        return whole == 0 ? "0" : BigDecimal.valueOf(part).divide(BigDecimal.valueOf(whole), 2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+    }
+
     /** A page of records as the app reads it: records, total, size, current, pages. */
     static JSONObject page(List<JSONObject> l, TmsServer.Req r) {
         int size = Math.max(1, r.i("size", r.i("pageSize", 10)));

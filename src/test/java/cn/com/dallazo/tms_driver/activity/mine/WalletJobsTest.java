@@ -208,7 +208,7 @@ public class WalletJobsTest extends JobTestBase {
 
     // ---- steps, shared with CertificationJobsTest ----
 
-    static MainActivity me(String phone) {
+    public static MainActivity me(String phone) {
         MainActivity main = logIn(phone);
         tap(main, R.id.ll_nav_me);
         return main;
@@ -228,7 +228,7 @@ public class WalletJobsTest extends JobTestBase {
     }
 
     /** Taps a tile of the Me tab's tool grid and opens the screen it starts. */
-    static ActivityController<?> tile(MainActivity main, String name) {
+    public static ActivityController<?> tile(MainActivity main, String name) {
         click(meTab(main).findViewById(R.id.rv_tool), name);
         return started(main);
     }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static cn.com.dallazo.tms_driver.activity.mine.WalletJobsTest.me;
+import static cn.com.dallazo.tms_driver.activity.mine.WalletJobsTest.tile;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -34,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.com.dallazo.tms_driver.JobTestBase;
 import cn.com.dallazo.tms_driver.R;
-import cn.com.dallazo.tms_driver.activity.MainActivity;
 import cn.com.dallazo.tms_driver.activity.input.LogisticsLocationActivity;
 import cn.com.dallazo.tms_driver.activity.input.ProvinceCityDialogActivity;
 import cn.com.dallazo.tms_driver.bean.CityBean;
@@ -232,11 +233,7 @@ public class RulesJobsTest extends JobTestBase {
 
     /** Logs the driver in and opens the price rules from their tile in the Me tab's cooperation section. */
     private static StandardListActivity rules() {
-        MainActivity main = logIn(DRIVER);
-        tap(main, R.id.ll_nav_me);
-        waitUntil("the tool grid", () -> texts(main).contains("合作价格规则"));
-        tapText(main.getWindow().getDecorView(), "合作价格规则");
-        StandardListActivity rules = (StandardListActivity) next(main);
+        StandardListActivity rules = (StandardListActivity) tile(me(DRIVER), "合作价格规则").get();
         waitUntil("the lines", () -> texts(rules).contains("深圳市") && texts(rules).contains("南山网点"));
         return rules;
     }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static cn.com.dallazo.tms_driver.activity.mine.WalletJobsTest.me;
+import static cn.com.dallazo.tms_driver.activity.mine.WalletJobsTest.tile;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -26,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import cn.com.dallazo.tms_driver.JobTestBase;
 import cn.com.dallazo.tms_driver.R;
-import cn.com.dallazo.tms_driver.activity.MainActivity;
 
 /** Credit-period settlement with shippers: choosing waybills on account, settling them, and the settlement history. */
 @Config(qualifiers = "h1600dp")
@@ -148,11 +149,7 @@ public class SettlementJobsTest extends JobTestBase {
 
     /** Logs the carrier in and opens 账期合作 from the Me tab. */
     private static Activity openBilling() {
-        MainActivity main = logIn(CARRIER);
-        tap(main, R.id.ll_nav_me);
-        waitUntil("the tool grid", () -> texts(main).contains("账期合作"));
-        tapText(main.getWindow().getDecorView(), "账期合作");
-        Activity list = next(main);
+        Activity list = tile(me(CARRIER), "账期合作").get();
         waitUntil("the waybills", () -> texts(list).contains("合作对象："));
         return list;
     }
