@@ -1,6 +1,7 @@
 package cn.com.dallazo.tms_driver;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.Gravity;
 
 import androidx.multidex.MultiDexApplication;
@@ -79,7 +80,7 @@ public class MyApplication extends MultiDexApplication {
   }
 
   private void initBaiduAI(){
-    // Both callbacks are empty, so baiduAccountToken is not assigned here.
+    // The success callback is empty, so baiduAccountToken is not assigned here.
     OCR.getInstance(getApplicationContext()).initAccessTokenWithAkSk(new OnResultListener<AccessToken>() {
       @Override
       public void onResult(AccessToken result) {
@@ -87,6 +88,7 @@ public class MyApplication extends MultiDexApplication {
 
       @Override
       public void onError(OCRError error) {
+        Log.e("MyApplication", "OCR access token initialisation failed", error);
       }
     },getApplicationContext(),  "YOUR_BAIDU_OCR_API_KEY", "YOUR_BAIDU_OCR_SECRET_KEY");
 
