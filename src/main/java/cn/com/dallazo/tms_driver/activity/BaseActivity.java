@@ -365,6 +365,7 @@ public abstract  class BaseActivity extends FragmentActivity implements PublicTo
 
   @Override
   protected void onDestroy() {
+    dissMissLoading();
     super.onDestroy();
     // Pairs with the registration in onCreate.
     if (EventBus.getDefault().isRegistered(this)) {
