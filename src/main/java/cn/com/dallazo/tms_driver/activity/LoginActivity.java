@@ -416,4 +416,10 @@ public class LoginActivity extends BaseActivity {
             });
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        countDownTimer.cancel();
+        super.onDestroy();
+    }
 }
