@@ -54,5 +54,11 @@ public class StartActivity extends BaseActivity {
         handler.sendEmptyMessageDelayed(0, 3000);
     }
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 
 }
