@@ -309,6 +309,7 @@ public class DeliveryReceiptActivity extends BaseActivity implements OnRefreshLi
                     itemBinding.tvFinish.setText("完成该单");
                     itemBinding.tvUpload.setText("打印签收单");
                     itemBinding.tvPrint.setText("查看签名");
+                    itemBinding.tvPrint.setVisibility(View.VISIBLE);
                     // Printing the sign receipt is offered only when a signature URL exists and
                     // both printer switches allow it.
                     itemBinding.tvUpload.setVisibility(TextUtils.isEmpty(records.getSignUrl()) ? View.GONE : PreferenceManager.instance().getSwitchButton() && PreferenceManager.instance().getReceipt() ? View.VISIBLE : View.GONE);
