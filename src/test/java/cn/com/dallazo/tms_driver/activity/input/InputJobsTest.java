@@ -74,6 +74,9 @@ public class InputJobsTest extends JobTestBase {
 
         click(order, "点击编辑");
         Activity goods = next(order);
+        type(goods, R.id.et_piece, "");
+        press(goods, R.id.btn_submit);
+        assertEquals("件数、重量、体积都需要填写", ShadowToast.getTextOfLatestToast());
         type(goods, R.id.et_piece, "10");
         type(goods, R.id.et_weight, "300");
         type(goods, R.id.et_volume, "1.5");
