@@ -283,18 +283,23 @@ public class InputOrderActivity extends BaseActivity implements BottomOuoup.Item
                 // click handlers.
                 isArrivalPick = Integer.parseInt(orderBean.getDeliveryType());
                 // These flags are set only after the setText calls above have already fired their
-                // watchers, which cleared both points. With a stored latitude the flag is false
-                // and the point rebuilt below survives until the next edit. With an empty latitude
-                // the flag stays true, so the first later edit only resets the flag and keeps the
-                // point, and a second edit drops it.
-                isLoadAddress = TextUtils.isEmpty(orderBean.getSendLat());
-                isunLoadAddress = TextUtils.isEmpty(orderBean.getReceiveLat());
-                LatLonPoint latLonPoint = new LatLonPoint(Double.parseDouble(sentencedEmpty1(orderBean.getSendLat())), Double.parseDouble(sentencedEmpty1(orderBean.getSendLon())));
-                loadAddressitemData = new PoiItem("", latLonPoint, orderBean.getSendAddress(), "");
-                loadAddressitemData.setAdCode(orderBean.getSendAddressCode());
-                LatLonPoint latLonPoint1 = new LatLonPoint(Double.parseDouble(sentencedEmpty1(orderBean.getReceiveLat())), Double.parseDouble(sentencedEmpty1(orderBean.getReceiveLon())));
-                unLoadAddressitemData = new PoiItem("", latLonPoint1, orderBean.getReceiveAddress(), "");
-                unLoadAddressitemData.setAdCode(orderBean.getReceiveAddressCode());
+                // watchers, which cleared both points. A point is rebuilt below only from a stored
+                // latitude and survives until the next edit. With an empty latitude no point is
+                // kept, so the typed text goes out alone.
+                isLoadAddress = false;
+                isunLoadAddress = false;
+                loadAddressitemData = null;
+                unLoadAddressitemData = null;
+                if (!TextUtils.isEmpty(orderBean.getSendLat())) {
+                    LatLonPoint latLonPoint = new LatLonPoint(Double.parseDouble(sentencedEmpty1(orderBean.getSendLat())), Double.parseDouble(sentencedEmpty1(orderBean.getSendLon())));
+                    loadAddressitemData = new PoiItem("", latLonPoint, orderBean.getSendAddress(), "");
+                    loadAddressitemData.setAdCode(orderBean.getSendAddressCode());
+                }
+                if (!TextUtils.isEmpty(orderBean.getReceiveLat())) {
+                    LatLonPoint latLonPoint1 = new LatLonPoint(Double.parseDouble(sentencedEmpty1(orderBean.getReceiveLat())), Double.parseDouble(sentencedEmpty1(orderBean.getReceiveLon())));
+                    unLoadAddressitemData = new PoiItem("", latLonPoint1, orderBean.getReceiveAddress(), "");
+                    unLoadAddressitemData.setAdCode(orderBean.getReceiveAddressCode());
+                }
                 binding.ivDeliveryHome.setImageResource(isArrivalPick == 2 ? R.drawable.icon_waybill_choose : R.drawable.set_unselected);
                 binding.ivArrivalPick.setImageResource(isArrivalPick == 2 ? R.drawable.set_unselected : R.drawable.icon_waybill_choose);
                 binding.lineDelivery.setVisibility(isArrivalPick == 2 ? View.GONE : View.VISIBLE);
