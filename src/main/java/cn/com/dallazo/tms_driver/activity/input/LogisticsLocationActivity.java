@@ -91,6 +91,10 @@ public class LogisticsLocationActivity extends BaseActivity implements OnRefresh
             }
             @Override
             public void onFailed(ResultBean<LogisticsListBean> entry) {
+                if(isLoadMore){
+                    isLoadMore=false;
+                    pageNo=pageNo-1;
+                }
             }
         });
         mViewModel.delLogisticsResult.observe(this,new MObserver<ResultBean>(){
