@@ -381,6 +381,7 @@ public class MapLocationActivity extends BaseActivity implements AMap.OnCameraCh
                         }
                     }
                 }
+                commentAdapter.cleanData();
                 commentAdapter.addAll(listString);
 
                 commentAdapter.notifyDataSetChanged();
