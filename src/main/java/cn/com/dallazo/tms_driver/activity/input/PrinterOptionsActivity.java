@@ -236,11 +236,12 @@ public class PrinterOptionsActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // This branches on resultCode, not requestCode. Result 0 (RESULT_CANCELED's value) is
-        // treated as a printer pick and needs "SelectedBDAddress"; with no data it returns without
-        // retrying.
+        // treated as a printer pick and needs "SelectedBDAddress"; with no data the screen is
+        // closed.
         switch (resultCode) {
             case 0:          //配对
                 if (data == null) {
+                    finish();
                     return;
                 }
                 connectBT(data.getStringExtra("SelectedBDAddress"));
