@@ -274,7 +274,7 @@ public class PrinterSettingActivity extends BaseActivity {
         }else if(requestCode == 1){
             //刷新状态
             binding.tvSbHunt.setText(ToolBean.checkBluetoothValid() ? "已开启" : "已关闭");
-            binding.tvSbHunt.setTextColor(PreferenceManager.instance().getSwitchButton() ? getResources().getColor(R.color.common_color) : getResources().getColor(R.color.text_97));
+            binding.tvSbHunt.setTextColor(ToolBean.checkBluetoothValid() ? getResources().getColor(R.color.common_color) : getResources().getColor(R.color.text_97));
         }
     }
 
