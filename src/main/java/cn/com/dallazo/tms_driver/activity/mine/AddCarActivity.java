@@ -108,12 +108,15 @@ public class AddCarActivity extends BaseActivity {
 
                 if (!StringUtil.isEmpty(result)) {
                     JSONObject object = JSONObject.parseObject(result);
-                    JSONObject words_result = object.getJSONObject("words_result");
+                    JSONObject words_result = object == null ? null : object.getJSONObject("words_result");
+                    if (words_result == null) {
+                        return;
+                    }
 
                     //字段 "\u53f7\u724c\u53f7\u7801" 是号牌号码
                     JSONObject jo1 = words_result.getJSONObject("号牌号码");
 
-                    String number = jo1.getString("words");
+                    String number = jo1 == null ? null : jo1.getString("words");
 
                     if (!StringUtil.isEmpty(number)) {
 
@@ -127,7 +130,7 @@ public class AddCarActivity extends BaseActivity {
 
                     //字段 "\u6ce8\u518c\u65e5\u671f" 是注册日期
                     JSONObject jo2 = words_result.getJSONObject("注册日期");
-                    String rDate = jo2.getString("words");
+                    String rDate = jo2 == null ? null : jo2.getString("words");
 
                     // Expects compact text with yyyyMM first and the day last, e.g. "20190315"
                     // becomes "2019-03-15", the same pattern sdf gives for picked dates.
@@ -213,6 +216,7 @@ public class AddCarActivity extends BaseActivity {
 
                     @Override
                     public void onCancel() {
+                        dissMissLoading();
                     }
                 });
     }
