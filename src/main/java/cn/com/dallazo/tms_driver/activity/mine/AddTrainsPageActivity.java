@@ -278,6 +278,9 @@ public class AddTrainsPageActivity extends BaseActivity {
             //清空司机数据
             binding.evDriverName.setText("");
             binding.evDriverNumber.setText("");
+            submitData.setDriverId("");
+            submitData.setDriverName("");
+            submitData.setDriverPhone("");
         } else if (requestCode == 3) {
             //司机信息选择
             LicensePlateNumberBean licensePlateNumberBean = (LicensePlateNumberBean) data.getSerializableExtra("data");
