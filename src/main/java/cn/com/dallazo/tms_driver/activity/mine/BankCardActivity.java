@@ -58,7 +58,8 @@ public class BankCardActivity extends BaseActivity {
             @Override
             public void onBindView(BaseRecyclerViewHolder holder, BankCardBean itemData, int position) {
                 ItemBankCardListBinding dataBinding = (ItemBankCardListBinding) holder.getDataBinding();
-                // Only these four codes set a row background here. Other codes leave it unchanged.
+                // Only these four codes set a row background here. Other codes clear it, since the
+                // row layout has no background of its own.
                 switch (itemData.getBankCode()) {
                     case "CCB":
                         dataBinding.llRoot.setBackground(getDrawable(R.drawable.bank_bg_js));
@@ -71,6 +72,9 @@ public class BankCardActivity extends BaseActivity {
                         break;
                     case "BOC":
                         dataBinding.llRoot.setBackground(getDrawable(R.drawable.bank_bg_zg));
+                        break;
+                    default:
+                        dataBinding.llRoot.setBackground(null);
                         break;
                 }
                 // Numbers longer than 15 characters show a fixed mask plus the last 4 characters.
