@@ -178,11 +178,11 @@ public class CarrierAddCarActivity extends BaseActivity {
                             @Override
                             public void onSelect(int position, String text) {
                                 binding.tvXszType.setText(text);
-                                // The switch value is the constant "1", so the owner type is
-                                // always position + 1. The first entry gives "1" and hides the
-                                // owner block, the second gives "2" and shows all owner fields,
-                                // and the third gives "3" and shows only the name.
-                                switch ("1"){
+                                // The switch value is the constant "3", matching the two-entry
+                                // list, so the owner type is position + 2. The first entry gives
+                                // "2" and shows all owner fields, and the second gives "3" and
+                                // shows only the name.
+                                switch ("3"){
                                     case "1":
                                         params_owner_type = String.valueOf(position+1);
                                         if (position == 0) {
@@ -571,7 +571,7 @@ public class CarrierAddCarActivity extends BaseActivity {
      */
     private void addPhoto(int index, View v) {
         // Loading is shown before the gallery opens. It is dismissed by the upload result
-        // observer.
+        // observer, or when the gallery is cancelled.
         showLoading();
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
@@ -596,6 +596,7 @@ public class CarrierAddCarActivity extends BaseActivity {
 
                     @Override
                     public void onCancel() {
+                        dissMissLoading();
                     }
                 });
     }

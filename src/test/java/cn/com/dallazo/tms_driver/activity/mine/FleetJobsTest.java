@@ -80,9 +80,12 @@ public class FleetJobsTest extends JobTestBase {
         click(dialog(), "确定");
         tap(add, R.id.tv_mot_time);
         click(dialog(), "确定");
+        tap(add, R.id.ll_xsz_type);
+        click(dialog(), "公司");
         String[][] fields = {{"et_carIdNum", "粤B12345"}, {"et_traffic_number", "粤交运440100009"}, {"et_license_number", "XS123"},
                 {"et_car_quality", "8"}, {"et_nuclear_load_quality", "5"}, {"cargoVolume", "30"}, {"et_leng", "6.8"},
-                {"et_width", "2.4"}, {"et_height", "2.5"}, {"et_carrier_person", "顺达冷链物流有限公司"}, {"et_social_code", "91440101MA5XXXX"}};
+                {"et_width", "2.4"}, {"et_height", "2.5"}, {"et_carrier_person", "顺达冷链物流有限公司"}, {"et_social_code", "91440101MA5XXXX"},
+                {"driversName", "顺达冷链物流有限公司"}};
         for (String[] f : fields) type(add, add.getResources().getIdentifier(f[0], "id", add.getPackageName()), f[1]);
         tap(add, R.id.btn_next);
         waitUntil("the new car", add::isFinishing);
@@ -91,6 +94,7 @@ public class FleetJobsTest extends JobTestBase {
         assertEquals("3", car.getString("ownerId"));
         assertEquals("12", car.getString("carTypeId"));
         assertEquals("3", car.getString("carNumberColor"));
+        assertEquals("3 顺达冷链物流有限公司", car.getString("carOwnerType") + " " + car.getString("travelCardOwner"));
         assertTrue(car.getString("travelCardFrontImg").contains("/files/"));
         await(cars, "粤B12345");
 
