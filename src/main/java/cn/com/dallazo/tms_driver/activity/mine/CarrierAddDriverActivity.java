@@ -181,6 +181,7 @@ public class CarrierAddDriverActivity extends BaseActivity {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         if (result == null || result.size() == 0) {
+                            dissMissLoading();
                             return;
                         }
                         String path = result.get(0).getRealPath();
@@ -195,6 +196,7 @@ public class CarrierAddDriverActivity extends BaseActivity {
 
                     @Override
                     public void onCancel() {
+                        dissMissLoading();
 
                     }
                 });
