@@ -50,8 +50,10 @@ public class ChangePhoneActivity extends BaseActivity {
             binding.tvGetSMSCode.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    viewModel.requestSMSCode(binding.etSmsPhone.getText().toString(), "4");
-                    countDownTimer.start();
+                    if (StringUtil.isMobileNum(binding.etSmsPhone.getText().toString())) {
+                        viewModel.requestSMSCode(binding.etSmsPhone.getText().toString(), "4");
+                        countDownTimer.start();
+                    }
                 }
             });
         }
