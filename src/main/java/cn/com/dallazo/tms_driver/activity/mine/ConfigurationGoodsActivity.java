@@ -396,6 +396,7 @@ public class ConfigurationGoodsActivity extends BaseActivity {
                 } else {
                     // On an error response the list is hidden even if earlier pages were shown,
                     // and the totals are recomputed from the rows still held.
+                    if (current > 1) current--;
                     T(result != null && !TextUtils.isEmpty(result.getMsg()) ? result.getMsg() : "请求失败，请稍后重试");
                     //判断订单单选按钮是否全选
                     onSelectAll(b1, true);
@@ -407,6 +408,7 @@ public class ConfigurationGoodsActivity extends BaseActivity {
             @Override
             public void onFailed(ResultBean<ConfigurationGoodsBean.DataBean> result) {
                 dissMissLoading();
+                if (current > 1) current--;
             }
         });
         //起始地点城市查详
