@@ -91,7 +91,10 @@ public class CooperativePartnerActivity extends BaseActivity implements OnRefres
 
             @Override
             public void onFailed(ResultBean<CooperationPartnerListDataBean> result) {
-
+                if (isLoadMore){
+                    isLoadMore=false;
+                    pageNo--;
+                }
             }
         });
         this.viewModel.removeCooperativeMutable.observe(this,new MObserver<ResultBean>(){
