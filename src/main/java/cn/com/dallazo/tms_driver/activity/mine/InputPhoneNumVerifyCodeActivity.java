@@ -37,7 +37,7 @@ public class InputPhoneNumVerifyCodeActivity extends BaseActivity {
             binding.tvGetSMSCode.setBackground(getDrawable(R.drawable.button_solid_gray_radius_18));
             binding.tvGetSMSCode.setText(millisUntilFinished / 1000 + "秒");
             // Removing the listener on every tick blocks resending during the countdown. After the
-            // first countdown, taps go to the listener set in onFinish instead of onClick.
+            // first countdown, taps go to the listener set in onFinish, which forwards to onClick.
             binding.tvGetSMSCode.setOnClickListener(null);
         }
 
@@ -48,9 +48,8 @@ public class InputPhoneNumVerifyCodeActivity extends BaseActivity {
             binding.tvGetSMSCode.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Type "3" must match the "type" sent in verifySmsCode for the same code.
-                    viewModel.requestSMSCode(binding.etSmsPhone.getText().toString(), "3");
-                    countDownTimer.start();
+                    // Uses the same path as the first tap, including the phone check.
+                    InputPhoneNumVerifyCodeActivity.this.onClick(v);
                 }
             });
         }
