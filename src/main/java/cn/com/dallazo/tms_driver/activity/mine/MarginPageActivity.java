@@ -287,7 +287,7 @@ public class MarginPageActivity extends BaseActivity {
         View but_submit = view.findViewById(R.id.but_determine);
         but_submit.setOnClickListener(view1 -> {
             switch (payStart) {
-                case 1:
+                case 0:
                     if (!ToolBean.isWXAppInstalledAndSupported(this)) {
                         T("支付失败！当前手机还未安装微信");
                         return;
@@ -295,7 +295,7 @@ public class MarginPageActivity extends BaseActivity {
                     mDialog = DialogUtil.createLoadingDialog(this, "加载中...");
                     viewModel.paymentApplication();
                     break;
-                case 2:
+                case 1:
                     mDialog = DialogUtil.createLoadingDialog(this, "加载中...");
                     viewModel.balancePayment();
                     break;
