@@ -126,7 +126,7 @@ public class MessageDetailActivity extends BaseActivity {
                     binding.llCashSuccess.setVisibility(View.VISIBLE);
                     // incomeMoney is shown exactly as the server sends it, with no number
                     // formatting.
-                    binding.tvCashSuccessMoney.setText("运费金额: " + jsonObject.getString("incomeMoney") + "元(钱包已到账))");
+                    binding.tvCashSuccessMoney.setText("运费金额: " + jsonObject.getString("incomeMoney") + "元(钱包已到账)");
                     binding.tvCashSuccessTime.setText("到账时间: " + jsonObject.getString("createTime"));
                     binding.tvCashSuccessViewOrder.setText(Html.fromHtml("<font color='#636363'>相关运单: </font> " +
                             "<font color='#0499FF'>查看运单</font>"));
@@ -154,7 +154,7 @@ public class MessageDetailActivity extends BaseActivity {
                     break;
                 case "1801": // 运单点评
                     binding.llOrderComment.setVisibility(View.VISIBLE);
-                    binding.tvOrderCommentTime.setText("申请时间: " + jsonObject.getString(""));
+                    binding.tvOrderCommentTime.setText("申请时间: " + jsonObject.optString(""));
                     // A starNumber that is not numeric throws NumberFormatException, which the
                     // JSONException catch does not handle.
                     binding.rbOrderCommentStar.setRating(Float.valueOf(jsonObject.getString("starNumber")));
@@ -194,7 +194,7 @@ public class MessageDetailActivity extends BaseActivity {
                         }
                     });
                     binding.tvOrderCommentSend.setText("装货地: " + jsonObject.getString("sendAddressDetail"));
-                    binding.tvOrderCommentSend.setText("卸货地: " + jsonObject.getString("receiveAddressDetail"));
+                    binding.tvOrderCommentReceive.setText("卸货地: " + jsonObject.getString("receiveAddressDetail"));
                     break;
                 case "1501": // 异常上报
                 case "1502":
