@@ -166,6 +166,8 @@ public class OpeningMemberActivity extends BaseActivity {
                 dataBinding.liItem.setBackgroundResource(selectedPosition == position ? R.drawable.bg_round_10_ff0499ff_2 : R.drawable.bg_round_10_ffe9e9e9_2);
                 if (position == 0) {
                     dataBinding.vi.setVisibility(View.VISIBLE);
+                } else {
+                    dataBinding.vi.setVisibility(View.GONE);
                 }
 
                 dataBinding.liItem.setOnClickListener(new View.OnClickListener() {
