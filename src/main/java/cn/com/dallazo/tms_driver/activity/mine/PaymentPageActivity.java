@@ -280,6 +280,7 @@ public class PaymentPageActivity extends BaseActivity implements PayCheckCodePop
                     if (reconnectNum < 10) {
                         viewModel.AccountPayStatus(mTranslogNo);
                     } else {
+                        reconnectNum = 0;
                         ProgressDialogUtil.getInStance().closeProgress();
                         T("支付失败，请稍后重试~");
                     }
@@ -288,6 +289,7 @@ public class PaymentPageActivity extends BaseActivity implements PayCheckCodePop
 
             @Override
             public void onFailed(ResultBean<Boolean> booleanResultBean) {
+                ProgressDialogUtil.getInStance().closeProgress();
 
             }
         });
@@ -348,6 +350,7 @@ public class PaymentPageActivity extends BaseActivity implements PayCheckCodePop
 
             @Override
             public void onFailed(ResultBean resultBean) {
+                ProgressDialogUtil.getInStance().closeProgress();
 
             }
         });
