@@ -246,7 +246,7 @@ public class RegisterFirstStepActivity extends BaseActivity {
 
     private void selectorPicture(ImageView imageView, int type) {
         // The loading indicator appears before the picker opens and is dismissed when the upload
-        // result arrives.
+        // result arrives or when no image is chosen.
         showLoading();
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
@@ -256,6 +256,7 @@ public class RegisterFirstStepActivity extends BaseActivity {
                     @Override
                     public void onResult(List<LocalMedia> list) {
                         if (list == null || list.size() == 0) {
+                            dissMissLoading();
                             return;
                         }
                         // The real path is preferred, with getAndroidQToPath as the fallback when
@@ -274,7 +275,7 @@ public class RegisterFirstStepActivity extends BaseActivity {
 
                     @Override
                     public void onCancel() {
-
+                        dissMissLoading();
                     }
                 });
     }
