@@ -590,7 +590,7 @@ public class ServiceDetailsPageActivity extends BaseActivity {
         popupWindow1.setAnimationStyle(R.style.animAlpha);
         //允许弹窗超出屏幕范围
         popupWindow1.setClippingEnabled(false);
-        popupWindow1.showAtLocation(view1, 0, 0, 0);//showAtLocation(parent, gravity,x,y)
+        popupWindow1.showAtLocation(binding.getRoot(), 0, 0, 0);//showAtLocation(parent, gravity,x,y)
 
         TextView tv1 = view1.findViewById(R.id.tv1);
         // The popup text is chosen by action name; an action not listed here shows an empty
@@ -1144,7 +1144,7 @@ public class ServiceDetailsPageActivity extends BaseActivity {
         // PNG keeps transparency, so the white fill gives the signature a solid background. The
         // quality value of 80 has no effect on PNG output.
         canvas.drawColor(Color.WHITE);
-        canvas.drawBitmap(bitmap, 100, 100, null);
+        canvas.drawBitmap(bitmap, 0, 0, null);
         OutputStream stream = new FileOutputStream(photo);
         newBitmap.compress(Bitmap.CompressFormat.PNG, 80, stream);
         stream.close();
