@@ -160,14 +160,19 @@ public class SignActivity extends BaseActivity {
                     @Override
                     public void onGranted(List<String> permissions, boolean allGranted) {
                         if (allGranted) {
-                            showLoading();
                             // The PNG round trip yields a separate decoded bitmap; quality 100 is
                             // ignored because PNG is lossless.
                             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                             binding.handwritingBoard.getBitmap().compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                             byte[] byteArray = outputStream.toByteArray();
                             Bitmap bitmap1 = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
-                            viewModel.upLoad(addJpgSignatureToGallery(bitmap1));
+                            File signFile = addJpgSignatureToGallery(bitmap1);
+                            if (signFile == null) {
+                                T("签名保存失败");
+                                return;
+                            }
+                            showLoading();
+                            viewModel.upLoad(signFile);
                         }
                     }
 
@@ -183,15 +188,15 @@ public class SignActivity extends BaseActivity {
      * 保存电子签名到相片库
      */
     public File addJpgSignatureToGallery(Bitmap signature) {
-        // The path is assigned before writing, so it is still returned when writing or scanning
-        // throws IOException. It is null only if building the path fails.
+        // The path is assigned only after writing succeeds, so it is null when writing throws
+        // IOException.
         File result = null;
         try {
             // A name of the form Signature_<millis>.png keeps repeated saves from overwriting each
             // other.
             File photo = new File(getAlbumStorageDir("Signature"), String.format("Signature_%d.png", System.currentTimeMillis()));
-            result = photo;
             saveBitmapToJPG(signature, photo);
+            result = photo;
             scanMediaFile(photo);
         } catch (IOException e) {
             e.printStackTrace();
@@ -204,7 +209,7 @@ public class SignActivity extends BaseActivity {
         Canvas canvas = new Canvas(newBitmap);
         // The white fill makes transparent board pixels come out white in the saved image.
         canvas.drawColor(Color.WHITE);
-        canvas.drawBitmap(bitmap, 100, 100, null);
+        canvas.drawBitmap(bitmap, 0, 0, null);
         OutputStream stream = new FileOutputStream(photo);
         // Quality 80 has no effect for PNG.
         newBitmap.compress(Bitmap.CompressFormat.PNG, 80, stream);
