@@ -160,8 +160,15 @@ public class ToCashActivity extends BaseActivity {
                 }
                 // BigDecimal avoids float rounding, and compareTo ignores scale, so "100" against
                 // "100.00" counts as equal.
-                BigDecimal maxMoney = new BigDecimal(totalMoney);
-                BigDecimal nowMoney = new BigDecimal(binding.etMoney.getText().toString());
+                BigDecimal maxMoney;
+                BigDecimal nowMoney;
+                try {
+                    maxMoney = new BigDecimal(totalMoney);
+                    nowMoney = new BigDecimal(binding.etMoney.getText().toString());
+                } catch (NumberFormatException e) {
+                    T("请输入提现金额");
+                    return;
+                }
                 // Only an amount strictly greater than the balance is rejected.
                 if (nowMoney.compareTo(maxMoney) == 1) {
                     T("提现金额大于总金额");

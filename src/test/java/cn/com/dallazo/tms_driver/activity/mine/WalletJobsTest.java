@@ -87,6 +87,9 @@ public class WalletJobsTest extends JobTestBase {
         shadowOf(toCash).receiveResult(pick, 200, shadowOf(cards).getResultIntent());
         assertTrue(shows(toCash, "尾号2333 储蓄卡"));
 
+        type(toCash, R.id.et_money, ".");
+        tap(toCash, R.id.tv_toCash);
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
         type(toCash, R.id.et_money, before.add(BigDecimal.ONE).toPlainString());
         tap(toCash, R.id.tv_toCash);
         assertEquals("提现金额大于总金额", ShadowToast.getTextOfLatestToast());
