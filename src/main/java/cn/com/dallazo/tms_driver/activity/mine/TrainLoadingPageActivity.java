@@ -262,6 +262,7 @@ public class TrainLoadingPageActivity extends BaseActivity {
                                 // Defaults to the first train so confirming without a tap still
                                 // has an id.
                                 mId = sentencedEmpty(data.get(0).getId());
+                                selectedPosition = 0;
                             }
                             commonAdapter.setData(data);
                             commonAdapter.notifyDataSetChanged();
@@ -491,7 +492,7 @@ public class TrainLoadingPageActivity extends BaseActivity {
 
         popupWindow1.setAnimationStyle(R.style.animAlpha);
         popupWindow1.setClippingEnabled(false);
-        popupWindow1.showAtLocation(inflate, 0, 0, 0);
+        popupWindow1.showAtLocation(binding.getRoot(), 0, 0, 0);
 
         TextView tv = (TextView) inflate.findViewById(R.id.tv);
         TextView tv1 = (TextView) inflate.findViewById(R.id.tv1);
