@@ -80,8 +80,9 @@ public class CarrierCarManagementActivity extends BaseActivity implements OnRefr
         viewmodel.carrierCarManageLiveData.observe(this, new MObserver<ResultBean<CarManageListBean>>() {
             @Override
             public void onSuccess(ResultBean<CarManageListBean> result) {
-                // isLoadMore is set only by onLoadMore and cleared on the first success, so any
-                // other response replaces the list instead of appending.
+                // isLoadMore is set only by onLoadMore and cleared on the first success or failure,
+                // or when page 1 is requested, so any other response replaces the list instead of
+                // appending.
                 if (isLoadMore) {
                     isLoadMore = false;
                     adapter.addAll(result.getData().getRecords());
@@ -103,7 +104,10 @@ public class CarrierCarManagementActivity extends BaseActivity implements OnRefr
 
             @Override
             public void onFailed(ResultBean<CarManageListBean> result) {
-
+                if (isLoadMore) {
+                    isLoadMore = false;
+                    pageNo--;
+                }
             }
         });
         viewmodel.delCar.observe(this, new MObserver<ResultBean>() {
@@ -112,6 +116,7 @@ public class CarrierCarManagementActivity extends BaseActivity implements OnRefr
                 if (result.isSuccess()) {
                     // Only a successful delete reloads, and it starts from page 1 so the removed
                     // car drops out of every loaded page.
+                    isLoadMore = false;
                     pageNo = 1;
                     viewmodel.requestCarManageList(pageNo);
                 }
@@ -213,6 +218,7 @@ public class CarrierCarManagementActivity extends BaseActivity implements OnRefr
         // Both events mean the server-side list changed, so paging restarts at 1 rather than
         // appending.
         if ("addCarSuccess".equals(sendBean.getTag()) || "driverPelateCarSuccess".equals(sendBean.getTag())) {
+            isLoadMore = false;
             pageNo = 1;
             viewmodel.requestCarManageList(pageNo);
         }
@@ -232,6 +238,7 @@ public class CarrierCarManagementActivity extends BaseActivity implements OnRefr
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         refreshLayout.finishRefresh(300);
+        isLoadMore = false;
         pageNo = 1;
         viewmodel.requestCarManageList(pageNo);
     }
