@@ -222,6 +222,7 @@ public class CarrierDrvierRelationCarActivity extends BaseActivity implements On
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         refreshLayout.finishRefresh(300);
+        is = false;
         pageNo = 1;
         viewModel.carRelationDriver(pageNo);
     }
