@@ -118,6 +118,10 @@ public class CarrierDriverManagementActivity extends BaseActivity implements OnR
 
             @Override
             public void onFailed(ResultBean<CarrierDriverListBean> bean) {
+                if (isLoadMore) {
+                    isLoadMore = false;
+                    pageNo = pageNo - 1;
+                }
 
             }
         });
@@ -241,6 +245,7 @@ public class CarrierDriverManagementActivity extends BaseActivity implements OnR
     public void onRefresh(RefreshLayout refreshLayout) {
         // Resets to page 1 and lets the observer replace the list.
         refreshLayout.finishRefresh(300);
+        isLoadMore = false;
         pageNo = 1;
         queryList(pageNo);
     }
