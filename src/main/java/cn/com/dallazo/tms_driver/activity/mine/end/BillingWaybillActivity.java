@@ -282,7 +282,7 @@ public class BillingWaybillActivity
                     }
                     // id "5" is the custom date range
                     if (!"5".equals(bean.getId())) {
-                        wayBillRequestBean.setMonths(bean.getId());
+                        wayBillRequestBean.setMonths(bean.isB() ? bean.getId() : "");
                         wayBillRequestBean.setEndDdate("");
                         wayBillRequestBean.setStartDate("");
                         BillingWaybillActivity.this.binding.tvStartTime.setText("");
