@@ -90,6 +90,10 @@ public class BillingWaybillDetailListActivity extends BaseActivity implements On
 
             @Override
             public void onFailed(ResultBean<BillDetailListBean> result) {
+                if (isLoadMore) {
+                    isLoadMore = false;
+                    pageNo--;
+                }
 
             }
         });
