@@ -231,6 +231,7 @@ public class WaybillBalanceHistoryActivity extends BaseActivity implements OnRef
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         refreshLayout.finishRefresh(300);
+        isLoadMore = false;
         pageNo = 1;
         queryHistory(pageNo);
     }
