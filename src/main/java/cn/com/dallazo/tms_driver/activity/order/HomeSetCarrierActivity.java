@@ -251,7 +251,7 @@ public class HomeSetCarrierActivity extends BaseActivity {
         Params param = Params.init();
         param.put("distance", distance)
                 .put("goodsTemperature", temperature)
-                .put("orderUseDate", time.substring(0, time.length() - 1))
+                .put("orderUseDate", time.isEmpty() ? "" : time.substring(0, time.length() - 1))
                 .put("orderUseType", orderType)
                 .put("warnVoice", binding.switchButton.isChecked() ? "1" : "0")
                 .put("isPublic", binding.commonSwitchButton.isChecked() ? "1" : "0")
