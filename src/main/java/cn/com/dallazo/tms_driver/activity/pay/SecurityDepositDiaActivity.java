@@ -156,7 +156,7 @@ public class SecurityDepositDiaActivity extends BaseActivity implements PayCheck
 
             @Override
             public void onFailed(ResultBean<List<BankListDataBean>> listResultBean) {
-
+                ProgressDialogUtil.getInStance().closeProgress();
             }
         });
         // MObserver reads a ResultBean, so it gets the entry's result; the key is the payStart value
@@ -206,8 +206,8 @@ public class SecurityDepositDiaActivity extends BaseActivity implements PayCheck
             @Override
             public void onSuccess(ResultBean<Boolean> booleanResultBean) {
                 // Polling stops on the first true. Each false schedules another query 2 seconds
-                // later, up to 10 queries in total. The counter resets only on success, so a later
-                // payment in the same screen starts from where it stopped.
+                // later, up to 10 queries in total. The counter resets when polling ends, so a
+                // later payment in the same screen starts again from 0.
                 if (booleanResultBean.getData()) {
                     reconnectNum = 0;
                     EventBus.getDefault().post(new EventBusPaymentFinishBean(true));
@@ -220,6 +220,7 @@ public class SecurityDepositDiaActivity extends BaseActivity implements PayCheck
                     else {
                         // After the 10th false, the screen stays open with the progress dialog
                         // closed.
+                        reconnectNum = 0;
                         ProgressDialogUtil.getInStance().closeProgress();
                         //查询次数子超过10次后 就提示用户核实当前状况
                         T("支付失败，请稍后重试~");
@@ -229,7 +230,7 @@ public class SecurityDepositDiaActivity extends BaseActivity implements PayCheck
 
             @Override
             public void onFailed(ResultBean<Boolean> booleanResultBean) {
-
+                ProgressDialogUtil.getInStance().closeProgress();
             }
         });
         viewModel.quickApplyLiveData.observe(this, new MObserver<ResultBean>() {
@@ -392,6 +393,12 @@ public class SecurityDepositDiaActivity extends BaseActivity implements PayCheck
             ProgressDialogUtil.getInStance().showProgress(SecurityDepositDiaActivity.this);
             viewModel.AccountPayStatus(mTranslogNo);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
     }
 
     @Override
