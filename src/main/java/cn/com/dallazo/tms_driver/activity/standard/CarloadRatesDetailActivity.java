@@ -77,6 +77,7 @@ public class CarloadRatesDetailActivity extends BaseActivity {
 
                 // Only the price and name are copied. No ids are needed because this screen never
                 // submits.
+                listData.clear();
                 for (FreightCarTypeBean bean :
                         data.getData().getCartypeList()) {
                     CarloadRatesBean carloadRatesBean = new CarloadRatesBean();
