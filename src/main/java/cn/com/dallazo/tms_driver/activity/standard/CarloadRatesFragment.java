@@ -135,6 +135,10 @@ public class CarloadRatesFragment extends BaseFragment implements OnRefreshLoadM
                 ProgressDialogUtil.getInStance().closeProgress();
                 binding.smartRefresh.finishRefresh();
                 binding.smartRefresh.finishLoadMore();
+                // A failed later page is asked for again on the next load-more.
+                if (current > 1) {
+                    current--;
+                }
                 // Rows already loaded stay on screen after a failure. The empty view appears only
                 // if there were none.
                 binding.llLayoutEmpty.setVisibility(ratesAdapter.getData().size() == 0 ? View.VISIBLE : View.GONE);
