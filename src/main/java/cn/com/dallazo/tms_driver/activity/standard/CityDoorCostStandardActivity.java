@@ -121,6 +121,7 @@ public class CityDoorCostStandardActivity extends BaseActivity implements OnRefr
                     }
                 }
                 binding.llLayoutEmpty.setVisibility(standardAdapter.getData().size() == 0 ? View.VISIBLE : View.GONE);
+                binding.recyclerView.setVisibility(View.VISIBLE);
                 binding.smartRefresh.finishRefresh();
                 binding.smartRefresh.finishLoadMore();
 
@@ -129,10 +130,14 @@ public class CityDoorCostStandardActivity extends BaseActivity implements OnRefr
             @Override
             public void onFailed(ResultBean<CityDoorCostStandardListBean> resultBean) {
                 ProgressDialogUtil.getInStance().closeProgress();
+                // A failed later page steps back so the next load-more asks for it again.
+                if (current > 1) {
+                    current--;
+                }
                 binding.smartRefresh.finishRefresh();
                 binding.smartRefresh.finishLoadMore();
-                // Failure shows the empty view and hides the list. Success only toggles the empty
-                // view and does not change the list's visibility.
+                // Failure shows the empty view and hides the list. Success toggles the empty
+                // view and shows the list again.
                 binding.llLayoutEmpty.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.GONE);
             }
