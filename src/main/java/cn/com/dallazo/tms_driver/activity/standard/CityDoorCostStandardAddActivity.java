@@ -333,8 +333,7 @@ public class CityDoorCostStandardAddActivity extends BaseActivity {
         adapterDelItem(weightDeliverAdapter);
         adapterDelItem(jettisonDeliverAdapter);
         adapterDelItem(visitPieceDeliverAdapter);
-        // Turning a service off only hides its section; its rows stay in the adapters until submit
-        // clears them.
+        // Turning a service off only hides its section; its rows stay in the adapters.
         binding.switchVisitDelivery.setOnCheckedChangeListener((buttonView, isChecked) -> {
             mVisitswitch = isChecked;
             binding.tvSwitchVisitDelivery.setText(mVisitswitch ? "已开启" : "已关闭");
@@ -455,15 +454,14 @@ public class CityDoorCostStandardAddActivity extends BaseActivity {
                     T("请输入网点最大辐射范围");
                     return;
                 }
-                // These are the adapters' own data lists; the delete handler removes from the same
-                // list and then refreshes. Every clear() below therefore also empties the rows
-                // held by that adapter, not a copy.
-                List<ReatsDataBean> weightList = weightAdapter.getData();
-                List<ReatsDataBean> jettisonList = jettisonAdapter.getData();
-                List<ReatsDataBean> visitPieceList = visitPieceAdapter.getData();
-                List<ReatsDataBean> weightDeliverList = weightDeliverAdapter.getData();
-                List<ReatsDataBean> jettisonDeliverList = jettisonDeliverAdapter.getData();
-                List<ReatsDataBean> visitPieceDeliverList = visitPieceDeliverAdapter.getData();
+                // These are copies of the adapters' data lists, so every clear() below empties
+                // only the list sent to the server and leaves the rows held by each adapter.
+                List<ReatsDataBean> weightList = new ArrayList<>(weightAdapter.getData());
+                List<ReatsDataBean> jettisonList = new ArrayList<>(jettisonAdapter.getData());
+                List<ReatsDataBean> visitPieceList = new ArrayList<>(visitPieceAdapter.getData());
+                List<ReatsDataBean> weightDeliverList = new ArrayList<>(weightDeliverAdapter.getData());
+                List<ReatsDataBean> jettisonDeliverList = new ArrayList<>(jettisonDeliverAdapter.getData());
+                List<ReatsDataBean> visitPieceDeliverList = new ArrayList<>(visitPieceDeliverAdapter.getData());
                 HashMap<String, Object> hashMap1 = new HashMap<String, Object>();
                 // The id is null for a new rule and is put in the map as is.
                 hashMap1.put("id", id);
