@@ -122,6 +122,9 @@ public class LooseItemsRatesFragment extends BaseFragment implements OnRefreshLo
             @Override
             public void onFailed(ResultBean<LtcfreightLineListBean> resultBean) {
                 ProgressDialogUtil.getInStance().closeProgress();
+                if (current > 1) {
+                    current -= 1;
+                }
                 binding.smartRefresh.finishLoadMore();
                 binding.smartRefresh.finishRefresh();
                 binding.llLayoutEmpty.setVisibility(ratesAdapter.getData().size() == 0 ? View.VISIBLE : View.GONE);
