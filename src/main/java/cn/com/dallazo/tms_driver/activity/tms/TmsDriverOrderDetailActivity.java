@@ -305,10 +305,12 @@ public class TmsDriverOrderDetailActivity extends BaseActivity implements OnUplo
                 binding.tvTmsOrderFreeze.setText(Html.fromHtml("<font color=\'#636363\'>冻品  </font>" + "<font color='#0499FF'>" + sentencedEmpty1(data.getData().getOrder().getFrozenProductsNum()) + "</font>" + "<font color=\'#636363\'>  件</font>"));
 
                 //背车司机信息（回显）
-                binding.etBazaarDriverName.setText(sentencedEmpty(data.getData().getOrderReceipt().getDriverName()));
-                binding.etBazaarDriverPhone.setText(sentencedEmpty(data.getData().getOrderReceipt().getDriverPhone()));
-                binding.etBazaarDriverCarNo.setText(sentencedEmpty(data.getData().getOrderReceipt().getCarNo()));
-                binding.etBazaarDriverFreight.setText(sentencedEmpty(data.getData().getOrderReceipt().getFreightCharges()));
+                if (data.getData().getOrderReceipt() != null) {
+                    binding.etBazaarDriverName.setText(sentencedEmpty(data.getData().getOrderReceipt().getDriverName()));
+                    binding.etBazaarDriverPhone.setText(sentencedEmpty(data.getData().getOrderReceipt().getDriverPhone()));
+                    binding.etBazaarDriverCarNo.setText(sentencedEmpty(data.getData().getOrderReceipt().getCarNo()));
+                    binding.etBazaarDriverFreight.setText(sentencedEmpty(data.getData().getOrderReceipt().getFreightCharges()));
+                }
 
                 adapter.addAll(data.getData().getOrderGoodsList());
                 adapter.notifyDataSetChanged();
@@ -601,6 +603,7 @@ public class TmsDriverOrderDetailActivity extends BaseActivity implements OnUplo
     @Override
     public void onAllFailed() {
         isRunning = false;
+        ProgressDialogUtil.getInStance().closeProgress();
         dissMissLoading();
     }
 
