@@ -96,7 +96,9 @@ public class TmsSearchResultActivity extends BaseActivity implements OnRefreshLo
 
             @Override
             public void onFailed(ResultBean<TmsOrderListBean> bean) {
-
+                if (pageNo > 1) {
+                    pageNo--;
+                }
             }
 
         });
@@ -202,7 +204,7 @@ public class TmsSearchResultActivity extends BaseActivity implements OnRefreshLo
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The spinner stops after 300 ms whatever the request does. pageNo still advances when a
-        // page fails or comes back empty, because failures are ignored.
+        // page comes back empty; a failed page is stepped back in onFailed.
         refreshLayout.finishLoadMore(300);
         pageNo++;
         initListData();
