@@ -78,8 +78,18 @@ public class QRCodeActivity extends BaseActivity {
 
             @Override
             public void onFailed(ResultBean<Boolean> resultBean) {
+                handler.postDelayed(poll, 3000);
             }
         });
+    }
+
+    @Override
+    public void onNetException(Throwable throwable) {
+        super.onNetException(throwable);
+        // A status query lost on the network is asked again, as after an unpaid answer.
+        if (translogNo != null) {
+            handler.postDelayed(poll, 3000);
+        }
     }
 
     @Override
