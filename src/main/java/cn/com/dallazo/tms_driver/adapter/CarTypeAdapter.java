@@ -25,6 +25,10 @@ public class CarTypeAdapter extends BaseQuickAdapter<CarloadRatesBean, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, CarloadRatesBean data) {
+        EditText et = baseViewHolder.getView(R.id.price);
+        if (et.getTag(R.id.price) instanceof TextWatcher) {
+            et.removeTextChangedListener((TextWatcher) et.getTag(R.id.price));
+        }
         baseViewHolder.setText(R.id.carType, StringUtil.isEmpty(data.getCarLength()) ? "" : StringUtil.isZero(data.getCarLength()));
         baseViewHolder.setText(R.id.price, StringUtil.isnull(data.getPrice()));
         baseViewHolder.setText(R.id.carTypeDetail, StringUtil.isEmpty(data.getCarLength()) ? "" : StringUtil.isZero(data.getCarLength()));
@@ -33,8 +37,7 @@ public class CarTypeAdapter extends BaseQuickAdapter<CarloadRatesBean, BaseViewH
         baseViewHolder.setGone(R.id.price, mType == 1);
         baseViewHolder.setGone(R.id.carTypeDetail, mType == 0);
         baseViewHolder.setGone(R.id.priceDetail, mType == 0);
-        EditText et = baseViewHolder.getView(R.id.price);
-        et.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -51,7 +54,9 @@ public class CarTypeAdapter extends BaseQuickAdapter<CarloadRatesBean, BaseViewH
                 // data follows edits without a save step.
                 data.setPrice(s.toString().trim());
             }
-        });
+        };
+        et.addTextChangedListener(watcher);
+        et.setTag(R.id.price, watcher);
     }
 
     @Override
