@@ -38,6 +38,9 @@ public class LessFreightAdapter extends BaseQuickAdapter<LessFreightBean, BaseVi
         EditText etPrice = baseViewHolder.getView(R.id.et03);
         // Null or empty min, max and price show as empty fields instead of being passed through
         // StringUtil.
+        removeTextChangedListener(etMin);
+        removeTextChangedListener(etMax);
+        removeTextChangedListener(etPrice);
         etMin.setText(TextUtils.isEmpty(data.getMin()) ? "" : StringUtil.isZero(StringUtil.isnull(data.getMin())));
         etMax.setText(TextUtils.isEmpty(data.getMax()) ? "" : StringUtil.isZero(StringUtil.isnull(data.getMax())));
         etPrice.setText(TextUtils.isEmpty(data.getPrice()) ? "" : StringUtil.isZero(StringUtil.isnull(data.getPrice())));
@@ -48,8 +51,15 @@ public class LessFreightAdapter extends BaseQuickAdapter<LessFreightBean, BaseVi
         addTextChangedListener(etPrice, data, 3);
     }
 
+    private void removeTextChangedListener(EditText text) {
+        Object watcher = text.getTag(R.id.et01);
+        if (watcher instanceof TextWatcher) {
+            text.removeTextChangedListener((TextWatcher) watcher);
+        }
+    }
+
     private void addTextChangedListener(EditText text, LessFreightBean dataBean, int type) {
-        text.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -77,7 +87,9 @@ public class LessFreightAdapter extends BaseQuickAdapter<LessFreightBean, BaseVi
 
                 }
             }
-        });
+        };
+        text.addTextChangedListener(watcher);
+        text.setTag(R.id.et01, watcher);
     }
 
     @Override
