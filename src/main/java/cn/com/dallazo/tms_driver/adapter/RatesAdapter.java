@@ -60,10 +60,10 @@ public class RatesAdapter extends BaseQuickAdapter<ReatsDataBean, BaseViewHolder
 
         // Input type and label are set on every bind, because the same layout serves both modes.
         if (mType == 2 || mType == 5) {
-            tv_item_scope_max.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
-            tv_item_weight_max.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
-            tv_item_scope_min.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
-            tv_item_weight_min.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            tv_item_scope_max.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            tv_item_weight_max.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            tv_item_scope_min.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            tv_item_weight_min.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             helper.setText(R.id.tv2, "货物体积区间：");
         } else {
             tv_item_scope_max.setInputType(InputType.TYPE_CLASS_NUMBER);
