@@ -40,8 +40,8 @@ public class RatesDetailAdapter extends BaseQuickAdapter<ReatsDataBean, BaseView
                 helper.setText(R.id.tv2, "提示：X代表取货地距网点的距离，Z代表货物体积");
                 helper.setText(R.id.tv3, "辐射距离区间：" + StringUtil.isZero(item.getScopeLimit()) + "公里<X<=" + StringUtil.isZero(item.getScopeMax()) + "公里");
                 helper.setText(R.id.tv4, "体积范围区间：" + StringUtil.isZero(item.getWeightLimit()) + "立方<Z<=" + StringUtil.isZero(item.getWeightMax()) + "立方");
-                // Volume rows still use the heavy-goods wording, with a per-cubic-metre unit.
-                helper.setText(R.id.tv5, "该区间重货单价：每立方" + StringUtil.isZero(item.getPrice()) + "元");
+                // Volume rows use the volume-goods wording, with a per-cubic-metre unit.
+                helper.setText(R.id.tv5, "该区间泡货单价：每立方" + StringUtil.isZero(item.getPrice()) + "元");
                 break;
             case 3:
             case 6:
