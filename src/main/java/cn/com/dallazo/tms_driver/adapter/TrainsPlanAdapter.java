@@ -36,6 +36,11 @@ public class TrainsPlanAdapter extends FragmentStatePagerAdapter {
         return mTabtext.get(position);
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
 
     /**
      * Both lists are replaced by reference, not copied. The pager is told to refresh.
