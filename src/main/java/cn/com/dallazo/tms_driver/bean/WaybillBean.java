@@ -534,9 +534,9 @@ public class WaybillBean {
          */
         public String getPayTypeStr() {
             String payTypeT = "";
-            // A switch on a String calls hashCode on it, so a null payType throws
-            // NullPointerException here. payType must be set before this is called.
-            switch (payType) {
+            // A switch on a String calls hashCode on it, so a null payType is switched on as
+            // the empty string and gives the empty label.
+            switch (payType == null ? "" : payType) {
                 case "1":
                     payTypeT = "发货付款";
                     break;
