@@ -101,7 +101,8 @@ public class HomeFragment extends BaseFragment {
         AssetManager assetManager = getResources().getAssets();
         try {
             AssetFileDescriptor assetFileDescriptor = assetManager.openFd("ding.mp3");
-            mMediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getStartOffset());
+            mMediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+            assetFileDescriptor.close();
             // Preparation runs asynchronously so view setup is not held up by loading the asset.
             mMediaPlayer.prepareAsync();
         } catch (IOException e) {
