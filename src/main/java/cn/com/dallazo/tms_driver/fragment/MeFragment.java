@@ -66,6 +66,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.CenterPopupView;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -226,6 +227,9 @@ public class MeFragment extends BaseFragment {
                     Params params = Params.init();
                     params.put("avatar", upLoadBean.getImageUrl());
                     MeFragment.this.viewModel.updateUserInfo(params);
+                } else {
+                    dissMissLoading();
+                    T("上传失败");
                 }
             }
         });
@@ -309,10 +313,10 @@ public class MeFragment extends BaseFragment {
                 binding.tvFavorableComments.setText(sentencedEmpty(userInfoBean.getGoodEvalsNum()));
                 String rate = sentencedEmpty(userInfoBean.getGoodEvalRate());
                 // Only the exact string "0" shows "0%". Any other value is parsed as a fraction
-                // and scaled, so "0.5" becomes 50.0 and is shown as "50.0%".
+                // and scaled, so "0.5" becomes 50 and is shown as "50%".
                 binding.tvFavorableRating.setText(
                         rate.equals("0") ? "0%"
-                                : Double.valueOf(rate) * 100 + "%"
+                                : BigDecimal.valueOf(Double.valueOf(rate)).movePointRight(2).toPlainString() + "%"
                 );
 
             }
@@ -369,6 +373,7 @@ public class MeFragment extends BaseFragment {
                         .into(iv_head);
             }
             tv_cancel.setOnClickListener(p -> {
+                MeFragment.this.dissMissLoading();
                 dismiss();
             });
 

@@ -89,7 +89,7 @@ public class MeJobsTest extends JobTestBase {
                 .filter(w -> "1".equals(((JSONObject) w).getString("driverId"))).count());
         assertEquals(orders, text(me, R.id.tv_orderQuantity));
         assertEquals("2", text(me, R.id.tv_favorableComments));
-        assertEquals("67.0%", text(me, R.id.tv_favorableRating));
+        assertEquals("67%", text(me, R.id.tv_favorableRating));
     }
 
     @Test
