@@ -43,6 +43,8 @@ public class MsgFragment extends BaseFragment {
     private ActivityMessageBinding binding;
     private CommonAdapter<MessageListBean.ItemData> adapter;
     private int page = 1;
+    private boolean loadingMore;
+    private boolean reloadPending;
 
     @Override
     public BaseViewModel setViewModel(ViewModelProvider viewModelProvider) {
@@ -81,6 +83,7 @@ public class MsgFragment extends BaseFragment {
                 // page is not incremented here because the previous successful load already
                 // advanced it. A failed load leaves it unchanged, so the same page is requested
                 // again.
+                loadingMore = true;
                 viewModel.requestMessageList(page);
             }
         });
@@ -238,14 +241,42 @@ public class MsgFragment extends BaseFragment {
         switch (commonEvent.getCode()) {
             // 1000 and 3000 both reload from page 1.
             case 1000:
-                page = 1;
-                viewModel.requestMessageList(page);
+                reload();
                 break;
             case 3000:
-                page = 1;
-                viewModel.requestMessageList(page);
+                reload();
                 break;
         }
+    }
+
+    // A reload that arrives while a load-more is in flight waits for that response.
+    private void reload() {
+        if (loadingMore) {
+            reloadPending = true;
+            return;
+        }
+        page = 1;
+        viewModel.requestMessageList(page);
+    }
+
+    // Returns true when the finished load-more was overtaken by a reload, which is then started.
+    private boolean restartIfReloadPending() {
+        boolean pending = loadingMore && reloadPending;
+        loadingMore = false;
+        reloadPending = false;
+        if (pending) {
+            binding.refreshLayout.finishLoadMore();
+            reload();
+        }
+        return pending;
+    }
+
+    // A load-more lost on the network posts no list result, so it is ended here; otherwise every
+    // later reload would wait for it.
+    @Override
+    public void onNetException(Throwable throwable) {
+        super.onNetException(throwable);
+        restartIfReloadPending();
     }
 
     @Override
@@ -293,6 +324,9 @@ public class MsgFragment extends BaseFragment {
         viewModel.messageListMutable.observe(this, new MObserver<ResultBean<MessageListBean>>() {
             @Override
             public void onSuccess(ResultBean<MessageListBean> resultBean) {
+                if (restartIfReloadPending()) {
+                    return;
+                }
                 // Both indicators are stopped because either a refresh or a load-more may have
                 // started this request.
                 binding.refreshLayout.finishRefresh();
@@ -321,6 +355,9 @@ public class MsgFragment extends BaseFragment {
 
             @Override
             public void onFailed(ResultBean<MessageListBean> resultBean) {
+                if (restartIfReloadPending()) {
+                    return;
+                }
                 // A failure only stops the indicators. page and the list data stay as they were.
                 binding.refreshLayout.finishRefresh();
                 binding.refreshLayout.finishLoadMore();
