@@ -39,9 +39,9 @@ public class ParentOrderFragment extends BaseFragment {
     }
 
     private void changFragment(int position) {
-        // Uses the activity's fragment manager. The previous fragment is hidden, then this one is
+        // Uses this fragment's child fragment manager. The previous fragment is hidden, then this one is
         // shown if already added, otherwise it is added to fl_order_content.
-        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
 
         Fragment fragment = fragments.get(position);
         if (lastFragment != null) {

@@ -42,6 +42,7 @@ import cn.com.dallazo.tms_driver.activity.mine.SignActivity;
 import cn.com.dallazo.tms_driver.activity.waybill.OrderExceptionActivity;
 import cn.com.dallazo.tms_driver.activity.waybill.QRCodeActivity;
 import cn.com.dallazo.tms_driver.fragment.OrderFragment;
+import cn.com.dallazo.tms_driver.fragment.ParentOrderFragment;
 
 import server.Billing;
 
@@ -54,6 +55,8 @@ public class WaybillJobsTest extends JobTestBase {
     /** The list of one status page (0 in progress, 1 finished, 2 cancelled), laid out on a tall screen. */
     static RecyclerView page(MainActivity main, int index) {
         Fragment orders = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ParentOrderFragment).findFirst().get()
+                .getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof OrderFragment).findFirst().get();
         return laidOut(orders.getChildFragmentManager().findFragmentByTag("f" + index).requireView().findViewById(R.id.recyclerView));
     }

@@ -45,6 +45,7 @@ import cn.com.dallazo.tms_driver.activity.tms.TMSWaybillDetailActivity;
 import cn.com.dallazo.tms_driver.activity.tms.TmsDriverOrderDetailActivity;
 import cn.com.dallazo.tms_driver.activity.tms.TmsSearchResultActivity;
 import cn.com.dallazo.tms_driver.activity.tms.TmsUpdatePicActivity;
+import cn.com.dallazo.tms_driver.fragment.ParentOrderFragment;
 import cn.com.dallazo.tms_driver.fragment.TMSOrderFragment;
 import cn.com.dallazo.tms_driver.fragment.tmsOrder.carrier.TMSCarrierOrderFinishFragment;
 import cn.com.dallazo.tms_driver.fragment.tmsOrder.carrier.TMSCarrierOrderProceedFragment;
@@ -245,9 +246,13 @@ public class TmsJobsTest extends JobTestBase {
     }
 
     private static Fragment tms(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TMSOrderFragment) {
-                return f;
+        for (Fragment parent : main.getSupportFragmentManager().getFragments()) {
+            if (parent instanceof ParentOrderFragment) {
+                for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+                    if (f instanceof TMSOrderFragment) {
+                        return f;
+                    }
+                }
             }
         }
         throw new AssertionError("no TMS orders tab");
