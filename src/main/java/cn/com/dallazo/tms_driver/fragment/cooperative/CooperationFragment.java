@@ -100,6 +100,10 @@ public class CooperationFragment extends BaseFragment implements OnRefreshLoadMo
 
             @Override
             public void onFailed(ResultBean<AppvrovalListBean> result) {
+                if (isLoadMore) {
+                    isLoadMore = false;
+                    pageNo--;
+                }
             }
         });
     }
@@ -117,6 +121,7 @@ public class CooperationFragment extends BaseFragment implements OnRefreshLoadMo
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         refreshLayout.finishRefresh(300);
+        isLoadMore = false;
         pageNo = 1;
         viewModel.requestApprovalList(pageNo, status);
     }
@@ -157,6 +162,7 @@ public class CooperationFragment extends BaseFragment implements OnRefreshLoadMo
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(final EventSendBean event) {
         if ("refreshList".equals(event.getTag())) {
+            isLoadMore = false;
             pageNo = 1;
             viewModel.requestApprovalList(pageNo, status);
         }
