@@ -52,6 +52,7 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadMore
     private CommonAdapter<WaybillBean.Records> adapter;
     private String status;
     private int pageNo = 1;
+    private boolean firstPageLoading;
 
     public OrderListFragment newInstance(String status) {
         OrderListFragment fragment = new OrderListFragment();
@@ -92,6 +93,7 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadMore
                 // Page 1 replaces the rows, later pages append.
                 if (pageNo == 1) {
                     adapter.cleanData();
+                    firstPageLoading = false;
                 }
                 if (resultBean.getData().getRecords() != null) {
                     adapter.addAll(resultBean.getData().getRecords());
@@ -100,6 +102,9 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadMore
 
             @Override
             public void onFailed(ResultBean<WaybillBean> resultBean) {
+                if (pageNo == 1) {
+                    firstPageLoading = false;
+                }
             }
         });
         viewModel.checkLoadDistanceMutable.observe(this, new MObserver<ResultBean<String>>() {
@@ -231,6 +236,7 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadMore
      */
     public void refresh() {
         pageNo = 1;
+        firstPageLoading = true;
         initListData();
     }
 
@@ -258,6 +264,9 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadMore
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
         refreshLayout.finishLoadMore(300);
+        if (firstPageLoading) {
+            return;
+        }
         pageNo++;
         initListData();
     }
@@ -266,6 +275,7 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadMore
      * The page request (ServicesApi.orderList); its answer goes to waybillListMutableLiveData.
      */
     private void initListData() {
+        final int page = pageNo;
         Params params = Params.init()
                 .put("pageStatus", status)
                 .put("orderType", OrderFragment.orderType)
@@ -279,6 +289,11 @@ public class OrderListFragment extends BaseFragment implements OnRefreshLoadMore
 
             @Override
             public void onFailure(Call<ResultBean<WaybillBean>> call, Throwable t) {
+                if (page == 1) {
+                    firstPageLoading = false;
+                } else if (pageNo == page) {
+                    pageNo = page - 1;
+                }
                 viewModel.onNetException(t);
             }
         });
