@@ -87,7 +87,8 @@ public class TMSCarrierOrderFinishFragment extends BaseFragment implements OnRef
 
             @Override
             public void onFailed(ResultBean<TmsOrderListBean> baseListResultBean) {
-
+                if (pageNo > 1)
+                    pageNo = pageNo - 1;
             }
         });
     }
