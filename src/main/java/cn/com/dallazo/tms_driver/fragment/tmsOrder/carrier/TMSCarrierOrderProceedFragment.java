@@ -109,7 +109,9 @@ public class TMSCarrierOrderProceedFragment extends BaseFragment implements OnRe
 
             @Override
             public void onFailed(ResultBean<TmsOrderListBean> bean) {
-
+                if (pageNo > 1) {
+                    pageNo--;
+                }
             }
         });
 
@@ -119,6 +121,8 @@ public class TMSCarrierOrderProceedFragment extends BaseFragment implements OnRe
             dissMissLoading();
             if (bean.getCode() == 200) {
                 viewModel.upResult(bean.getImageUrl(),sendCode);
+            } else {
+                T("图片上传失败");
             }
         });
 
@@ -224,6 +228,7 @@ public class TMSCarrierOrderProceedFragment extends BaseFragment implements OnRe
                                                         // A cancelled or empty selection returns without
                                                         // uploading.
                                                         if (result == null || result.size() == 0) {
+                                                            dissMissLoading();
                                                             return;
                                                         }
                                                         // fall back to the Android Q sandbox path when no real path is given
@@ -235,6 +240,7 @@ public class TMSCarrierOrderProceedFragment extends BaseFragment implements OnRe
 
                                                     @Override
                                                     public void onCancel() {
+                                                        dissMissLoading();
                                                     }
                                                 });
                                     }
@@ -280,8 +286,8 @@ public class TMSCarrierOrderProceedFragment extends BaseFragment implements OnRe
         // Ends the load-more animation after 300 ms, whether or not the response has arrived by
         // then.
         refreshLayout.finishLoadMore(300);
-        // The page counter moves ahead before the request. onFailed leaves it as it is, so the
-        // next load-more asks for the page after it.
+        // The page counter moves ahead before the request. onFailed steps it back, so the
+        // next load-more asks for the same page again.
         pageNo++;
         initListData();
     }
