@@ -110,7 +110,9 @@ public class TMSDriverFinishFragment extends BaseFragment implements OnRefreshLo
 
             @Override
             public void onFailed(ResultBean<TmsOrderListBean> bean) {
-
+                if (pageNo > 1) {
+                    pageNo--;
+                }
             }
         });
     }
