@@ -112,8 +112,6 @@ public class TMSDriverProceedFragment extends BaseFragment implements OnRefreshL
                 } else {
                     binding.relChooseBottom.setVisibility(View.GONE);
                 }
-
-                binding.relChooseBottom.setVisibility(adapter.getData().size() > 0 ? View.VISIBLE : View.GONE);
             }
 
             @Override
