@@ -81,11 +81,12 @@ public class MQTTManager implements MqttCallbackExtended {
     }
 
     public void publish(String topic, String payload) {
-        if (!isConnected()) {
+        MqttAsyncClient current = client;
+        if (current == null || !current.isConnected()) {
             return;
         }
         try {
-            client.publish(topic, payload.getBytes(StandardCharsets.UTF_8), 0, false);
+            current.publish(topic, payload.getBytes(StandardCharsets.UTF_8), 0, false);
         } catch (MqttException e) {
             Log.e(TAG, "publish failed", e);
         }
