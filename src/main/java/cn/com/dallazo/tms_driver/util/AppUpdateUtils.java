@@ -40,6 +40,7 @@ import com.liulishuo.filedownloader.FileDownloader;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.File;
 import java.util.Arrays;
@@ -88,7 +89,7 @@ public class AppUpdateUtils {
         RetrofitManager.getApi().getCurversion("http://admin.example/api/vcm-base/v1/logon/system/curversion",params.getMap()).enqueue(new Callback<ResultBean<VersionBean>>() {
             @Override
             public void onResponse(Call<ResultBean<VersionBean>> call, Response<ResultBean<VersionBean>> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
                     // isForce is reset on every successful response. Only "1" forces the update;
                     // any other value, including null, makes it optional.
                     isForce = "1".equals(response.body().getData().getIsForceUpdate());
@@ -214,7 +215,10 @@ public class AppUpdateUtils {
                 // Each subscription runs the create lambda again, which sets myEmitter. progress
                 // therefore depends on connected having run first. If no new progress value
                 // arrives within 5 s while isDownloading is true, the download is started again.
-                observable.subscribe(integer -> {
+                if (stallDisposable != null) {
+                    stallDisposable.dispose();
+                }
+                stallDisposable = observable.subscribe(integer -> {
                     if (isDownloading){
                         Log.i(TAG, "--------5s内进度没有变化，则重新调一遍下载方法，当前进度卡在" + integer + "%");
                         //5s内进度没有变化，则重新调一遍下载方法
@@ -374,6 +378,7 @@ public class AppUpdateUtils {
         }
     }).debounce(5, TimeUnit.SECONDS);
     public static ObservableEmitter<Integer> myEmitter;
+    private static Disposable stallDisposable;
 
     /**
      * With auto-install, the notification is posted and then cancelled at once. Otherwise it stays
