@@ -97,10 +97,10 @@ public class BigDecimalUtils {
     public static String  numberMulOfNotPoint (String param1, String param2) {
         BigDecimal big1 = new BigDecimal(param1);
         BigDecimal big2 = new BigDecimal(param2);
-        String resultStr = fnum.format( big1.multiply(big2));
-        // This removes the ".dd" of the formatted product. Formatting rounds first: 2.5 × 3.7 =
-        // 9.25 gives "9", but 9.999 rounds to "10.00" and gives "10".
-        return fnum.format( big1.multiply(big2)).substring(0, resultStr.length() - 3);
+        String resultStr = fnum.format( big1.multiply(big2).setScale(0, BigDecimal.ROUND_DOWN));
+        // This removes the ".dd" of the formatted product. The product is truncated first: 2.5 × 3.7 =
+        // 9.25 gives "9", and 9.999 gives "9".
+        return resultStr.substring(0, resultStr.length() - 3);
     }
 
     /**

@@ -17,7 +17,7 @@ public class NumberRulesTest {
         assertEquals("0.00", BigDecimalUtils.formatNumber(""));
         assertEquals("3.33", BigDecimalUtils.numberdiv("10", "3"));
         assertEquals("9", BigDecimalUtils.numberMulOfNotPoint("2.5", "3.7"));
-        assertEquals("10", BigDecimalUtils.numberMulOfNotPoint("3.333", "3"));
+        assertEquals("9", BigDecimalUtils.numberMulOfNotPoint("3.333", "3"));
         assertTrue(BigDecimalUtils.numberComp("5.00", "5"));
         assertFalse(BigDecimalUtils.numberComp("4.99", "5"));
         assertEquals("12.5", BigDecimalUtils.removeInvalidZero("12.500"));
