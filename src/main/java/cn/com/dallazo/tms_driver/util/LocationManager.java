@@ -66,7 +66,7 @@ public class LocationManager {
 
     public void destory() {
         mLocationClient.onDestroy();
-
+        locationManager = null;
     }
 
     // 定位初始化参数设置
