@@ -9,6 +9,9 @@ public class NumToChineseUtils {
      * 整数转中文数字
      */
     public static String formatInteger(int num) {
+        if (num == 0) {
+            return String.valueOf(numArray[0]);
+        }
         char[] val = String.valueOf(num).toCharArray();
         int len = val.length;
         StringBuilder sb = new StringBuilder();
@@ -25,10 +28,10 @@ public class NumToChineseUtils {
                     }
                 }
                 if (flg) {//该部分有非零数值
-                    if ('0' != val[i - 1]) {//前一位不为零
-                        if (((len - 1) - i) % 4 == 0) {
-                            sb.append(unit);
-                        }
+                    if (((len - 1) - i) % 4 == 0 && hasNonZero(val, Math.max(0, i - 3), i)) {
+                        sb.append(unit);
+                    }
+                    if ('0' != val[i + 1]) {//后一位不为零
                         sb.append(numArray[n]);
                     }
                 } else {
@@ -43,5 +46,14 @@ public class NumToChineseUtils {
             }
         }
         return sb.toString();
+    }
+
+    private static boolean hasNonZero(char[] val, int from, int to) {
+        for (int k = from; k < to; k++) {
+            if (val[k] != '0') {
+                return true;
+            }
+        }
+        return false;
     }
 }
