@@ -38,16 +38,13 @@ import java.util.Date;
 import java.util.regex.Pattern;
 
 /**
- * Mixes a holder-based singleton for the instance helpers with static helpers. popupView is
- * static, so only the most recent Bluetooth prompt is tracked.
+ * Mixes a holder-based singleton for the instance helpers with static helpers.
  */
 public class ToolBean {
 
     public static String ORDER_PROBLEM = "订单问题";
 
     public static String WEIXIN_APP_ID = "WEIXIN_APP_ID_PLACEHOLDER";
-
-    private static BasePopupView popupView;
 
 
 
@@ -286,16 +283,17 @@ public class ToolBean {
     }
 
     public static void openBluetooth(Activity context) {
-        // The popup is kept in the static field so both button callbacks can dismiss it. A second
-        // call replaces the reference. The enable request uses request code 1.
-        popupView = new XPopup.Builder(context).hasBlurBg(true)
+        // The popup is kept in a local holder so both button callbacks can dismiss it. The enable
+        // request uses request code 1.
+        final BasePopupView[] popup = new BasePopupView[1];
+        popup[0] = new XPopup.Builder(context).hasBlurBg(true)
                 .asConfirm("温馨提示", "蓝牙设备未打开，请开启此功能后重试？", "取消", "确定",
                         () -> {//蓝牙
                             Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
                             context.startActivityForResult(enableBtIntent, 1);
-                            popupView.dismiss();
-                        }, () -> popupView.dismiss(), false);
+                            popup[0].dismiss();
+                        }, () -> popup[0].dismiss(), false);
 
-        popupView.show();
+        popup[0].show();
     }
 }
