@@ -17,7 +17,7 @@ public class AddBankViewModel extends BaseViewModel{
 
     public void requestSubmit(Map<String, Object> information){
         // body() is null for non-2xx replies, so observers can receive null. A network failure
-        // posts nothing and leaves the LiveData unchanged.
+        // also posts null.
         RetrofitManager.getApi().commonPost("http://backend.example/v1/account-bank/driver-app/save",information).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
@@ -26,7 +26,7 @@ public class AddBankViewModel extends BaseViewModel{
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                resultBeanMutableLiveData.postValue(null);
             }
         });
     }
