@@ -72,7 +72,7 @@ public class AuthViewModel extends BaseViewModel {
 
             @Override
             public void onError(OCRError error) {
-
+                onNetException(error);
             }
         });
     }
@@ -115,7 +115,7 @@ public class AuthViewModel extends BaseViewModel {
                     } else {
                         uploadResult.postValue(false);
                     }
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     uploadResult.postValue(false);
                     e.printStackTrace();
                 }
@@ -139,7 +139,7 @@ public class AuthViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -177,14 +177,15 @@ public class AuthViewModel extends BaseViewModel {
                         list.add(map);
                     }
                     carTypeList.postValue(list);
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     e.printStackTrace();
+                    onNetException(e);
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -213,6 +214,7 @@ public class AuthViewModel extends BaseViewModel {
 
             @Override
             public void onError(OCRError error) {
+                onNetException(error);
             }
         });
     }
