@@ -103,6 +103,7 @@ public class BaseViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResultBean<Boolean>> call, Throwable t) {
+                onNetException(t);
             }
         });
     }
@@ -118,6 +119,7 @@ public class BaseViewModel extends ViewModel {
 
             @Override
             public void onFailure(Call<ResultBean<Boolean>> call, Throwable t) {
+                onNetException(t);
             }
         });
     }
