@@ -64,7 +64,7 @@ public class CarrierAddDriverViewModel extends BaseViewModel {
                     } else {
                         uploadResult.postValue(false);
                     }
-                } catch (IOException e) {
+                } catch (IOException | RuntimeException e) {
                     uploadResult.postValue(false);
                     e.printStackTrace();
                 }
@@ -92,6 +92,7 @@ public class CarrierAddDriverViewModel extends BaseViewModel {
 
             @Override
             public void onError(OCRError error) {
+                onNetException(error);
             }
         });
 
@@ -125,7 +126,9 @@ public class CarrierAddDriverViewModel extends BaseViewModel {
                     public void onResponse(Call<ResultBean<CarrierDriverDetailBean>> call, Response<ResultBean<CarrierDriverDetailBean>> response) {
                         // Only the data part is posted, so observers never see the result's code
                         // or message.
-                        driverDetail.postValue(response.body().getData());
+                        if (response.body() != null) {
+                            driverDetail.postValue(response.body().getData());
+                        }
                     }
 
                     @Override
