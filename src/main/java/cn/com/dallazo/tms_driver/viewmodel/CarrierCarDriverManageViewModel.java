@@ -84,6 +84,10 @@ public class CarrierCarDriverManageViewModel extends BaseViewModel {
                 .enqueue(new Callback<ResponseBody>() {
                     @Override
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                        if (response.body() == null) {
+                            uploadResult.postValue(false);
+                            return;
+                        }
                         try {
                             JSONObject responseJson = JSONObject.parseObject(response.body().string());
                             int code = responseJson.getIntValue("code");
@@ -122,6 +126,7 @@ public class CarrierCarDriverManageViewModel extends BaseViewModel {
             }
             @Override
             public void onError(OCRError ocrError) {
+                onNetException(ocrError);
             }
         });
     }
@@ -129,6 +134,10 @@ public class CarrierCarDriverManageViewModel extends BaseViewModel {
         RetrofitManager.getApi().carTypeList("http://console.freight.example/v1/car-type/list").enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+                if (response.body() == null) {
+                    onNetException(new IOException("HTTP " + response.code()));
+                    return;
+                }
                 try {
                     JSONObject json = JSONObject.parseObject(response.body().string());
                     JSONObject dataObject = json.getJSONObject("data");
@@ -144,6 +153,7 @@ public class CarrierCarDriverManageViewModel extends BaseViewModel {
                     carTypeList.postValue(list);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    onNetException(e);
                 }
             }
 
@@ -264,9 +274,10 @@ public class CarrierCarDriverManageViewModel extends BaseViewModel {
         });
     }
     public void relateCar(Params p){
-        RetrofitManager.getApi().relateCar("http://console.freight.example/api/vcm-user/v1/carrier/relieve-car",p.getMap()).enqueue(new Callback<ResultBean<String>>() {
+        RetrofitManager.getApi().relateCar("http://console.freight.example/api/vcm-user/v1/carrier/relate-car",p.getMap()).enqueue(new Callback<ResultBean<String>>() {
             @Override
             public void onResponse(Call<ResultBean<String>> call, Response<ResultBean<String>> response) {
+                driverPelateCarSuccess.postValue(response.body());
             }
 
             @Override
