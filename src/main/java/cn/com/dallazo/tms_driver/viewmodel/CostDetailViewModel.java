@@ -25,7 +25,7 @@ public class CostDetailViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean<CostDetailBean>> call, Throwable t) {
-
+                resultBeanMutableLiveData.postValue(null);
             }
         });
     }
