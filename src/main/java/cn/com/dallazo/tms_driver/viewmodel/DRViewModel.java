@@ -34,7 +34,7 @@ public class DRViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean<DeliveryReceiptListBean>> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -51,7 +51,7 @@ public class DRViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -111,7 +111,7 @@ public class DRViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
