@@ -48,13 +48,18 @@ public class FeedBackViewModel extends BaseViewModel {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    JSONObject imgUpJson = JSONObject.parseObject(response.body().string());
+                    ResponseBody body = response.body();
+                    if (body == null) {
+                        throw new IOException("Upload failed: " + response.code());
+                    }
+                    JSONObject imgUpJson = JSONObject.parseObject(body.string());
                     if (imgUpJson.getIntValue("code") == 200) {
                         //上传成功 公网访问地址
                         String imageUrl = imgUpJson.getString("imageUrl");
                         uploadMutable.postValue(imageUrl);
                     }
                 } catch (IOException e) {
+                    onNetException(e);
                 }
             }
 
