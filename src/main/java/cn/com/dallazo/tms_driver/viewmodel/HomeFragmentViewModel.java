@@ -101,6 +101,7 @@ public class HomeFragmentViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
+                onNetException(t);
             }
         });
     }
