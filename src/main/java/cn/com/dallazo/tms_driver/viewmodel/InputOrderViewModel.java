@@ -31,7 +31,7 @@ public class InputOrderViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean<List<ProvinceCityBean>>> call, Throwable t) {
-
+                provinceResult.postValue(null);
             }
         });
     }
@@ -45,7 +45,7 @@ public class InputOrderViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean<List<CityBean>>> call, Throwable t) {
-
+                cityResult.postValue(null);
             }
         });
     }
@@ -60,7 +60,7 @@ public class InputOrderViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean<BreakmajorDetailBean>> call, Throwable t) {
-
+                orderDetailResult.postValue(null);
             }
         });
     }
@@ -75,6 +75,7 @@ public class InputOrderViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
+                placeResult.postValue(null);
             }
         });
     }
