@@ -30,7 +30,7 @@ public class LogisticsViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean<LogisticsListBean>> call, Throwable t) {
-
+                logisticsResult.postValue(null);
             }
         });
     }
@@ -56,7 +56,7 @@ public class LogisticsViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                addlogisticsResult.postValue(null);
             }
         });
     }
@@ -72,7 +72,7 @@ public class LogisticsViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                delLogisticsResult.postValue(null);
             }
         });
     }
@@ -86,7 +86,7 @@ public class LogisticsViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean<LogisticsDetailBean>> call, Throwable t) {
-
+                detailsResult.postValue(null);
             }
         });
     }
