@@ -27,7 +27,7 @@ public class MoneyViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean<List<CashBean>>> call, Throwable t) {
-
+                cashBean.postValue(null);
             }
         });
     }
@@ -43,7 +43,7 @@ public class MoneyViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean<TransactionBean>> call, Throwable t) {
-
+                transactionBean.postValue(null);
             }
         });
     }
