@@ -37,7 +37,7 @@ public class MyCarListViewModel extends BaseViewModel {
         Params params = Params.init();
         params.put("id", id);
         RetrofitManager.getApi()
-                .commonPost("http://tms-admin.example//v1/car/driver-app/remove", params.getMap())
+                .commonPost("http://tms-admin.example/v1/car/driver-app/remove", params.getMap())
                 .enqueue(new Callback<ResultBean>() {
                     @Override
                     public void onResponse(Call<ResultBean> call,
