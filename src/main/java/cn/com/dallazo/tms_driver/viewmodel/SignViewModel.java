@@ -82,11 +82,11 @@ public class SignViewModel extends BaseViewModel {
                 submitMutable.postValue(response.body());
             }
 
-            // A failed request posts nothing and does not call onNetException, so submitMutable
-            // keeps its previous value.
+            // A failed request posts nothing, so submitMutable keeps its previous value; the error
+            // goes to onNetException.
             @Override
             public void onFailure(@NonNull Call<ResultBean> call, @NonNull Throwable t) {
-
+                onNetException(t);
             }
         });
     }
