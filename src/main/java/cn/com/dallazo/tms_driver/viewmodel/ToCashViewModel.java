@@ -58,10 +58,11 @@ public class ToCashViewModel extends BaseViewModel {
 
             }
 
-            // A failure posts nothing and does not call onNetException, so totalMoney keeps its
+            // A failure posts nothing and is passed to onNetException, so totalMoney keeps its
             // previous value.
             @Override
             public void onFailure(@NonNull Call<ResultBean<WalletBean>> call, @NonNull Throwable t) {
+                onNetException(t);
             }
         });
     }
