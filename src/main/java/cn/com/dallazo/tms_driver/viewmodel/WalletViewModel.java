@@ -30,10 +30,10 @@ public class WalletViewModel extends BaseViewModel {
                 resultBeanMutableLiveData.postValue(response.body());
             }
 
-            // A failure posts nothing and does not call onNetException, so observers keep the last
-            // balance they received.
+            // A failure posts nothing and calls onNetException.
             @Override
             public void onFailure(@NonNull Call<ResultBean<WalletBean>> call, @NonNull Throwable t) {
+                onNetException(t);
             }
         });
     }
