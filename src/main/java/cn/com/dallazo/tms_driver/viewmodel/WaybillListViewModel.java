@@ -23,8 +23,8 @@ import retrofit2.Response;
 
 /**
  * Each call posts its result to a dedicated LiveData field, so a screen distinguishes the outcomes
- * of the many commonPost calls only by which field it observes. Some onFailure callbacks here call
- * nothing, so for those a network error reaches no observer.
+ * of the many commonPost calls only by which field it observes. Every onFailure callback here passes
+ * the error to onNetException.
  */
 public class WaybillListViewModel extends BaseViewModel {
 
@@ -206,7 +206,7 @@ public class WaybillListViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
 
@@ -282,7 +282,7 @@ public class WaybillListViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -316,7 +316,7 @@ public class WaybillListViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -369,7 +369,7 @@ public class WaybillListViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -400,7 +400,7 @@ public class WaybillListViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -430,7 +430,7 @@ public class WaybillListViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
@@ -518,7 +518,7 @@ public class WaybillListViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
 
@@ -573,7 +573,7 @@ public class WaybillListViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                onNetException(t);
             }
         });
     }
