@@ -385,7 +385,7 @@ public class BillingWaybillNextActivity extends BaseActivity implements BottomPo
                     // month count clears the custom dates and their text, while custom clears
                     // months, so only one kind of range is sent.
                     if (!"5".equals(waybillScreenBean.getId())) {
-                        wayBillRequestBean.setMonths(waybillScreenBean.getId());
+                        wayBillRequestBean.setMonths(waybillScreenBean.isB() ? waybillScreenBean.getId() : "");
                         wayBillRequestBean.setEndDdate("");
                         wayBillRequestBean.setStartDate("");
                         BillingWaybillNextActivity.this.binding.tvStartTime.setText("");
