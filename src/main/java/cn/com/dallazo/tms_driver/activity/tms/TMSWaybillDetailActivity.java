@@ -115,7 +115,10 @@ public class TMSWaybillDetailActivity extends BaseActivity implements OnRefreshL
 
             @Override
             public void onFailed(ResultBean<TmsWaybillDetailListBean> msg) {
-
+                // A failed later page is asked for again on the next load-more.
+                if (current > 1) {
+                    current--;
+                }
             }
         });
 
