@@ -390,7 +390,10 @@ public class RegisterSecondStepActivity extends BaseActivity {
                     @Override
                     public void onResult(List<LocalMedia> result) {
                         // An empty selection does nothing further.
-                        if (result == null || result.size() == 0) return;
+                        if (result == null || result.size() == 0) {
+                            dissMissLoading();
+                            return;
+                        }
                         String imagePath = result.get(0).getRealPath();
                         // When the real path is empty, the Android Q copy path is used instead.
                         if (StringUtil.isEmpty(imagePath)) imagePath = result.get(0).getAndroidQToPath();
@@ -401,7 +404,7 @@ public class RegisterSecondStepActivity extends BaseActivity {
 
                     @Override
                     public void onCancel() {
-
+                        dissMissLoading();
                     }
                 });
     }
