@@ -34,6 +34,7 @@ public class BankCardViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailure(Call<ResultBean<List<BankCardBean>>> call, Throwable t) {
+                        onNetException(t);
                     }
                 });
     }
@@ -53,7 +54,7 @@ public class BankCardViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailure(Call<ResultBean> call, Throwable t) {
-
+                        onNetException(t);
                     }
                 });
     }
