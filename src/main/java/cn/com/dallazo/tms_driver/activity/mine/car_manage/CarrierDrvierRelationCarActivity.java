@@ -42,7 +42,7 @@ public class CarrierDrvierRelationCarActivity extends BaseActivity implements On
     /**
      * Marks the next list response as a load-more page to append rather than a replacement.
      */
-    private boolean is = false;
+    private boolean isLoadMore = false;
 
     @Override
     public BaseViewModel setViewModel(ViewModelProvider viewModelProvider) {
@@ -73,8 +73,8 @@ public class CarrierDrvierRelationCarActivity extends BaseActivity implements On
             @Override
             public void onSuccess(ResultBean<RelateDriverListBean> result) {
                 List<RelateDriverListBean.RecordsBean> records = result.getData().getRecords();
-                if (is) {
-                    is = false;
+                if (isLoadMore) {
+                    isLoadMore = false;
                     // A null or empty page steps pageNo back so the next pull retries that page
                     // number.
                     if (records == null || records.size() == 0) {
@@ -213,7 +213,7 @@ public class CarrierDrvierRelationCarActivity extends BaseActivity implements On
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         refreshLayout.finishLoadMore(300);
-        is = true;
+        isLoadMore = true;
         pageNo = pageNo + 1;
         viewModel.carRelationDriver(pageNo);
 
@@ -222,7 +222,7 @@ public class CarrierDrvierRelationCarActivity extends BaseActivity implements On
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         refreshLayout.finishRefresh(300);
-        is = false;
+        isLoadMore = false;
         pageNo = 1;
         viewModel.carRelationDriver(pageNo);
     }
