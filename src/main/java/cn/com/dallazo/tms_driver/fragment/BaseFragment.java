@@ -281,7 +281,7 @@ public abstract class BaseFragment extends Fragment
                     Intent intent = new Intent();
                     // The login screen opens only on a 401 while a token is still stored. A 401
                     // with no stored token only reaches onFailed.
-                    if (resultBean.getCode() == 401
+                    if (resultBean.getCode() == tokenInvalid
                             && !StringUtil.isEmpty(
                             PreferenceManager.instance().getToken())) {
                         intent.setClass(getContext(), LoginActivity.class);
