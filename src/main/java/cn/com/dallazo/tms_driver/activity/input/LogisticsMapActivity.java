@@ -93,7 +93,7 @@ public class LogisticsMapActivity extends BaseActivity {
         uiSettings.setMyLocationButtonEnabled(false);//定位显示按钮显示隐藏
         // The marker icon is drawn from an inflated view rather than directly from the drawable.
         View viewInfo = getLayoutInflater().inflate(R.layout.icon, null);
-        ImageView imageView = (ImageView) viewInfo.findViewById(R.id.page_image);
+        ImageView imageView = viewInfo.findViewById(R.id.page_image);
         imageView.setImageResource(R.drawable.icon_logistics_address);
         BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromView(viewInfo);
 /**构造 MarkerOptions 对象，描述 Marker 的状态**/

@@ -494,9 +494,9 @@ public class TrainLoadingPageActivity extends BaseActivity {
         popupWindow1.setClippingEnabled(false);
         popupWindow1.showAtLocation(binding.getRoot(), 0, 0, 0);
 
-        TextView tv = (TextView) inflate.findViewById(R.id.tv);
-        TextView tv1 = (TextView) inflate.findViewById(R.id.tv1);
-        TextView but_cancel = (TextView) inflate.findViewById(R.id.but_cancel);
+        TextView tv = inflate.findViewById(R.id.tv);
+        TextView tv1 = inflate.findViewById(R.id.tv1);
+        TextView but_cancel = inflate.findViewById(R.id.but_cancel);
 
         tv.setText("提示");
         tv1.setText("是否确定装车？");
