@@ -35,8 +35,7 @@ public class MyStringUtil {
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("MD5");
             messageDigest.update(password.getBytes());
-            String md5Str = String.format("%032x", new BigInteger(1, messageDigest.digest()));
-            return md5Str;
+            return String.format("%032x", new BigInteger(1, messageDigest.digest()));
         } catch (Exception e) {
             throw new Exception("MD5加密出现错误，" + e.toString());
         }

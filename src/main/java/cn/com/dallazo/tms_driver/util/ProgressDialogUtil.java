@@ -18,9 +18,7 @@ public class ProgressDialogUtil {
     public void showProgress(Context context) {
         try {
             if (mProgressDialog != null && mProgressDialog.isShowing()) return;
-            if (mProgressDialog == null || !mProgressDialog.isShowing()) {
-                mProgressDialog = new NewLoadingDialog(context);
-            }
+            mProgressDialog = new NewLoadingDialog(context);
             mProgressDialog.show();
         } catch (Exception e) {
             e.printStackTrace();
