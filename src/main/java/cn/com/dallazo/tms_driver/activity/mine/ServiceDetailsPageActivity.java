@@ -1123,13 +1123,13 @@ public class ServiceDetailsPageActivity extends BaseActivity {
     }
 
 
-    public File addJpgSignatureToGallery(Bitmap signature) {
+    public File addPngSignatureToGallery(Bitmap signature) {
         File mFile = null;
         try {
             // The file name is timestamped so repeated saves do not overwrite each other, and the
             // file is written as PNG. The File is returned even when saving throws.
             mFile = new File(getAlbumStorageDir("Signature"), String.format("Signature_%d.png", System.currentTimeMillis()));
-            saveBitmapToJPG(signature, mFile);
+            saveBitmapToPNG(signature, mFile);
             scanMediaFile(mFile);
         } catch (IOException e) {
             e.printStackTrace();
@@ -1138,7 +1138,7 @@ public class ServiceDetailsPageActivity extends BaseActivity {
     }
 
 
-    public void saveBitmapToJPG(Bitmap bitmap, File photo) throws IOException {
+    public void saveBitmapToPNG(Bitmap bitmap, File photo) throws IOException {
         Bitmap newBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(newBitmap);
         // PNG keeps transparency, so the white fill gives the signature a solid background. The

@@ -166,7 +166,7 @@ public class SignActivity extends BaseActivity {
                             binding.handwritingBoard.getBitmap().compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                             byte[] byteArray = outputStream.toByteArray();
                             Bitmap bitmap1 = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
-                            File signFile = addJpgSignatureToGallery(bitmap1);
+                            File signFile = addPngSignatureToGallery(bitmap1);
                             if (signFile == null) {
                                 T("签名保存失败");
                                 return;
@@ -187,7 +187,7 @@ public class SignActivity extends BaseActivity {
     /**
      * 保存电子签名到相片库
      */
-    public File addJpgSignatureToGallery(Bitmap signature) {
+    public File addPngSignatureToGallery(Bitmap signature) {
         // The path is assigned only after writing succeeds, so it is null when writing throws
         // IOException.
         File result = null;
@@ -195,7 +195,7 @@ public class SignActivity extends BaseActivity {
             // A name of the form Signature_<millis>.png keeps repeated saves from overwriting each
             // other.
             File photo = new File(getAlbumStorageDir("Signature"), String.format("Signature_%d.png", System.currentTimeMillis()));
-            saveBitmapToJPG(signature, photo);
+            saveBitmapToPNG(signature, photo);
             result = photo;
             scanMediaFile(photo);
         } catch (IOException e) {
@@ -204,7 +204,7 @@ public class SignActivity extends BaseActivity {
         return result;
     }
 
-    public void saveBitmapToJPG(Bitmap bitmap, File photo) throws IOException {
+    public void saveBitmapToPNG(Bitmap bitmap, File photo) throws IOException {
         Bitmap newBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(newBitmap);
         // The white fill makes transparent board pixels come out white in the saved image.
