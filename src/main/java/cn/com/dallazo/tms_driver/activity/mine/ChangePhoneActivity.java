@@ -50,10 +50,8 @@ public class ChangePhoneActivity extends BaseActivity {
             binding.tvGetSMSCode.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (StringUtil.isMobileNum(binding.etSmsPhone.getText().toString())) {
-                        viewModel.requestSMSCode(binding.etSmsPhone.getText().toString(), "4");
-                        countDownTimer.start();
-                    }
+                    // Uses the same path as the first tap, including the phone check.
+                    ChangePhoneActivity.this.onClick(v);
                 }
             });
         }
