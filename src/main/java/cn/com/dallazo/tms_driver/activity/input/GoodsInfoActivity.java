@@ -277,9 +277,9 @@ public class GoodsInfoActivity extends BaseActivity {
                 }
                 // All three quantities must be non-zero. The text is parsed as int for pieces and
                 // as double for weight and volume.
-                if(Integer.parseInt(orZero(binding.etPiece.getText().toString()))==0||
-                        Double.parseDouble(orZero(binding.etWeight.getText().toString()))==0||
-                        Double.parseDouble(orZero(binding.etVolume.getText().toString()))==0){
+                if(Integer.parseInt(sentencedEmpty1(binding.etPiece.getText().toString()))==0||
+                        Double.parseDouble(sentencedEmpty1(binding.etWeight.getText().toString()))==0||
+                        Double.parseDouble(sentencedEmpty1(binding.etVolume.getText().toString()))==0){
                     T("件数、重量、体积都需要填写");
                     return;
                 }
@@ -324,14 +324,14 @@ public class GoodsInfoActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.rel_piece_add://数量增加
-                int npp = Integer.parseInt(orZero(binding.etPiece.getText().toString().trim()));
+                int npp = Integer.parseInt(sentencedEmpty1(binding.etPiece.getText().toString().trim()));
                 ++npp;
                 binding.etPiece.setText(String.valueOf(npp));
                 // Moves the cursor to the end after the text is replaced.
                 binding.etPiece.setSelection(binding.etPiece.getText().toString().length());
                 break;
             case R.id.rel_piece_minus://数量减少
-                npp = Integer.parseInt(orZero(binding.etPiece.getText().toString().trim()));
+                npp = Integer.parseInt(sentencedEmpty1(binding.etPiece.getText().toString().trim()));
                 // The count never goes below 0.
                 if (npp > 0) {
                     --npp;
@@ -340,14 +340,14 @@ public class GoodsInfoActivity extends BaseActivity {
                 binding.etPiece.setSelection(binding.etPiece.getText().toString().length());
                 break;
             case R.id.rel_volume_add: //体积增加
-                double npv = Double.parseDouble(orZero(binding.etVolume.getText().toString().trim()));
+                double npv = Double.parseDouble(sentencedEmpty1(binding.etVolume.getText().toString().trim()));
                 ++npv;
                 // String.valueOf on a double keeps a decimal, so 1 becomes "2.0".
                 binding.etVolume.setText(String.valueOf(npv));
                 binding.etVolume.setSelection(binding.etVolume.getText().toString().length());
                 break;
             case R.id.rel_volume_minus://体积减少
-                npv = Double.parseDouble(orZero(binding.etVolume.getText().toString().trim()));
+                npv = Double.parseDouble(sentencedEmpty1(binding.etVolume.getText().toString().trim()));
                 // Values of 1 or more drop by one. Values between 0 and 1 snap to 0, and 0 stays
                 // unchanged. For example, 2.5 gives 1.5 and 0.4 gives "0".
                 if (npv >= 1) {
@@ -387,10 +387,6 @@ public class GoodsInfoActivity extends BaseActivity {
             default:
                 break;
         }
-    }
-
-    private static String orZero(String s) {
-        return TextUtils.isEmpty(s) ? "0" : s;
     }
 
     @Override
