@@ -361,13 +361,13 @@ public class LoginActivity extends BaseActivity {
                 break;
 
             case R.id.tv_userAgreement:
-                bundle.putString("url", "http://protocol.example/#/userServiceProtocol");
+                bundle.putString("url", "https://protocol.example/#/userServiceProtocol");
                 bundle.putString("title", "用户协议");
                 startActivity(WebActivity.class, bundle);
                 break;
 
             case R.id.tv_privacyAgreement:
-                bundle.putString("url", "http://protocol.example/#/privacyProtocol");
+                bundle.putString("url", "https://protocol.example/#/privacyProtocol");
                 bundle.putString("title", "隐私协议");
                 startActivity(WebActivity.class, bundle);
                 break;

@@ -321,9 +321,9 @@ public interface ServicesApi {
      * sent to the server in the request. freightServiceProtocol and userServiceProtocol hold the
      * same URL.
      */
-    String freightServiceProtocol = "http://web.fleet.example/#/userServiceProtocol";
-    String userServiceProtocol = "http://web.fleet.example/#/userServiceProtocol";//服务申明
-    String userPrivacyProtocol = "http://web.fleet.example/#/privacyProtocol";//隐私协议
+    String freightServiceProtocol = "https://web.fleet.example/#/userServiceProtocol";
+    String userServiceProtocol = "https://web.fleet.example/#/userServiceProtocol";//服务申明
+    String userPrivacyProtocol = "https://web.fleet.example/#/privacyProtocol";//隐私协议
 
     String authentication = baseUrl + "api/vcm-user/v1/driver/cert";//认证接口
     String securityPay_alipay = baseUrl + "api/vcm-user/v1/account-pay/driver-app/bond/alipay-payment/apply";//支付宝支付保证金

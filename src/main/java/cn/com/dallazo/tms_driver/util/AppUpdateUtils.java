@@ -86,7 +86,7 @@ public class AppUpdateUtils {
         Params params = Params.init();
         params.put("clientType","1");
         params.put("systemType", "1");
-        RetrofitManager.getApi().getCurversion("http://admin.example/api/vcm-base/v1/logon/system/curversion",params.getMap()).enqueue(new Callback<ResultBean<VersionBean>>() {
+        RetrofitManager.getApi().getCurversion("https://admin.example/api/vcm-base/v1/logon/system/curversion",params.getMap()).enqueue(new Callback<ResultBean<VersionBean>>() {
             @Override
             public void onResponse(Call<ResultBean<VersionBean>> call, Response<ResultBean<VersionBean>> response) {
                 if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {

@@ -18,7 +18,7 @@ public class AddBankViewModel extends BaseViewModel{
     public void requestSubmit(Map<String, Object> information){
         // body() is null for non-2xx replies, so observers can receive null. A network failure
         // also posts null.
-        RetrofitManager.getApi().commonPost("http://backend.example/v1/account-bank/driver-app/save",information).enqueue(new Callback<ResultBean>() {
+        RetrofitManager.getApi().commonPost("https://backend.example/v1/account-bank/driver-app/save",information).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
                 resultBeanMutableLiveData.postValue(response.body());

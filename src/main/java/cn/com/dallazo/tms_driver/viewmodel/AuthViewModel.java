@@ -79,7 +79,7 @@ public class AuthViewModel extends BaseViewModel {
 
     public void addCar(Params p) {
         Map<String, Object> params = p.getMap();
-        RetrofitManager.getApi().commonPost("http://backend.example/api/vcm-user/v1/car/driver-app/save", params).enqueue(new Callback<ResultBean>() {
+        RetrofitManager.getApi().commonPost("https://backend.example/api/vcm-user/v1/car/driver-app/save", params).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
                 // A null body is possible for non-2xx replies and is posted as is.
@@ -131,7 +131,7 @@ public class AuthViewModel extends BaseViewModel {
     public void submit(String p) {
         // p must be a JSON object string; its fields become the request map unchanged.
         Map<String, Object> params = JSONObject.parseObject(p, Map.class);
-        RetrofitManager.getApi().authentication("http://backend.example/api/vcm-user/v1/driver/cert", params).enqueue(new Callback<ResultBean>() {
+        RetrofitManager.getApi().authentication("https://backend.example/api/vcm-user/v1/driver/cert", params).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
                 submitResultMutable.postValue(response.body());
@@ -145,7 +145,7 @@ public class AuthViewModel extends BaseViewModel {
     }
 
     public void requestInfo() {
-        RetrofitManager.getApi().userAuthInfo("http://backend.example/v1/driver/driver-app/detail").enqueue(new Callback<ResultBean<List<AuthInfoBean>>>() {
+        RetrofitManager.getApi().userAuthInfo("https://backend.example/v1/driver/driver-app/detail").enqueue(new Callback<ResultBean<List<AuthInfoBean>>>() {
             @Override
             public void onResponse(Call<ResultBean<List<AuthInfoBean>>> call, Response<ResultBean<List<AuthInfoBean>>> response) {
                 userAuthMutable.postValue(response.body());
@@ -159,7 +159,7 @@ public class AuthViewModel extends BaseViewModel {
     }
 
     public void carTypeList() {
-        RetrofitManager.getApi().carTypeList("http://backend.example/v1/car-type/list").enqueue(new Callback<ResponseBody>() {
+        RetrofitManager.getApi().carTypeList("https://backend.example/v1/car-type/list").enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {

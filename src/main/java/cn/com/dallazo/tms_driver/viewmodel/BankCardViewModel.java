@@ -24,7 +24,7 @@ public class BankCardViewModel extends BaseViewModel {
     public MutableLiveData<ResultBean> removeCard = new MutableLiveData<>();
 
     public void requestList(){
-        RetrofitManager.getApi().bankCarList("http://backend.example/v1/account-bank/driver-app/list")
+        RetrofitManager.getApi().bankCarList("https://backend.example/v1/account-bank/driver-app/list")
                 .enqueue(new Callback<ResultBean<List<BankCardBean>>>() {
                     @Override
                     public void onResponse(Call<ResultBean<List<BankCardBean>>> call, Response<ResultBean<List<BankCardBean>>> response) {
@@ -45,7 +45,7 @@ public class BankCardViewModel extends BaseViewModel {
     public void requestRemove(String id){
         Params params = Params.init();
         params.put("id",id);
-        RetrofitManager.getApi().commonPost("http://backend.example/v1/account-bank/driver-app/remove",params.getMap())
+        RetrofitManager.getApi().commonPost("https://backend.example/v1/account-bank/driver-app/remove",params.getMap())
                 .enqueue(new Callback<ResultBean>() {
                     @Override
                     public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {

@@ -25,7 +25,7 @@ public class BankViewModel extends BaseViewModel {
     public void delBankItem(Params params){
         // Posts params unchanged to the unbind endpoint; the reply body is posted even if it is
         // null.
-        RetrofitManager.getApi().getBankListDel("http://backend.example/api/vcm-user/v1/account-bank/driver-app/unbind", params.getMap()).enqueue(new Callback<ResultBean>() {
+        RetrofitManager.getApi().getBankListDel("https://backend.example/api/vcm-user/v1/account-bank/driver-app/unbind", params.getMap()).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
                 bankListDelLiveData.postValue(response.body());
@@ -46,7 +46,7 @@ public class BankViewModel extends BaseViewModel {
     public void bindApply(Params params){
         // Only posts to bind-apply. It does not call submit, so bind-confirm is a separate
         // caller-driven request.
-        RetrofitManager.getApi().getBankApply("http://backend.example/api/vcm-user/v1/account-bank/driver-app/bind-apply",params.getMap()).enqueue(new Callback<ResultBean>() {
+        RetrofitManager.getApi().getBankApply("https://backend.example/api/vcm-user/v1/account-bank/driver-app/bind-apply",params.getMap()).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
                 bindBankApplyLiveData.postValue(response.body());
@@ -65,7 +65,7 @@ public class BankViewModel extends BaseViewModel {
     public void submit(Params params){
         // Posts to bind-confirm. Its result goes only to bindBankConfirmLiveData, not to
         // bindBankApplyLiveData.
-        RetrofitManager.getApi().getBankConfirm("http://backend.example/api/vcm-user/v1/account-bank/driver-app/bind-confirm",params.getMap()).enqueue(new Callback<ResultBean>() {
+        RetrofitManager.getApi().getBankConfirm("https://backend.example/api/vcm-user/v1/account-bank/driver-app/bind-confirm",params.getMap()).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
                 bindBankConfirmLiveData.postValue(response.body());

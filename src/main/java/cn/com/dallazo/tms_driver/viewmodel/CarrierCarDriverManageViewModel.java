@@ -62,7 +62,7 @@ public class CarrierCarDriverManageViewModel extends BaseViewModel {
             Params params = Params.init();
             params.put("current",current);
             params.put("size",20);
-            RetrofitManager.getApi().getCarManageList("http://console.freight.example/api/vcm-user/v1/carrier/car-list", params.getMap()).enqueue(new Callback<ResultBean<CarManageListBean>>() {
+            RetrofitManager.getApi().getCarManageList("https://console.freight.example/api/vcm-user/v1/carrier/car-list", params.getMap()).enqueue(new Callback<ResultBean<CarManageListBean>>() {
                 @Override
                 public void onResponse(Call<ResultBean<CarManageListBean>> call, Response<ResultBean<CarManageListBean>> response) {
                     if(response.isSuccessful()){
@@ -131,7 +131,7 @@ public class CarrierCarDriverManageViewModel extends BaseViewModel {
         });
     }
     public void carTypeList(){
-        RetrofitManager.getApi().carTypeList("http://console.freight.example/v1/car-type/list").enqueue(new Callback<ResponseBody>() {
+        RetrofitManager.getApi().carTypeList("https://console.freight.example/v1/car-type/list").enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.body() == null) {
@@ -164,7 +164,7 @@ public class CarrierCarDriverManageViewModel extends BaseViewModel {
         });
     }
     public void createCarInfo(Params p,boolean op){
-        String url=op?"http://console.freight.example/api/vcm-user/v1/carrier/add-car":"http://console.freight.example/api/vcm-user/v1/carrier/modify-car";
+        String url=op?"https://console.freight.example/api/vcm-user/v1/carrier/add-car":"https://console.freight.example/api/vcm-user/v1/carrier/modify-car";
         RetrofitManager.getApi().createCarrierAddCarInfo(url,p.getMap()).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
@@ -182,7 +182,7 @@ public class CarrierCarDriverManageViewModel extends BaseViewModel {
     public void queryCarrierCarDetail(String id){
         Params params = Params.init();
         params.put("id",id);
-        RetrofitManager.getApi().getCarrierCarDetail("http://console.freight.example/api/vcm-user/v1/carrier/car-detail",params.getMap()).enqueue(new Callback<ResultBean<CarrierCarDetailBean>>() {
+        RetrofitManager.getApi().getCarrierCarDetail("https://console.freight.example/api/vcm-user/v1/carrier/car-detail",params.getMap()).enqueue(new Callback<ResultBean<CarrierCarDetailBean>>() {
             @Override
             public void onResponse(Call<ResultBean<CarrierCarDetailBean>> call, Response<ResultBean<CarrierCarDetailBean>> response) {
                 if(response.isSuccessful()){
@@ -199,7 +199,7 @@ public class CarrierCarDriverManageViewModel extends BaseViewModel {
     public void DelCarrierCarDetail(String id){
         Params params = Params.init();
         params.put("id",id);
-        RetrofitManager.getApi().carrierCarDetail("http://console.freight.example/api/vcm-user/v1/carrier/remove-car",params.getMap()).enqueue(new Callback<ResultBean>() {
+        RetrofitManager.getApi().carrierCarDetail("https://console.freight.example/api/vcm-user/v1/carrier/remove-car",params.getMap()).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
                 delCar.postValue(response.body());
@@ -212,7 +212,7 @@ public class CarrierCarDriverManageViewModel extends BaseViewModel {
         });
     }
     public void queryDriverCorrelation(Params params){
-        RetrofitManager.getApi().carDeiverList("http://console.freight.example/api/vcm-user/v1/carrier/car-driver-list",params.getMap()).enqueue(new Callback<ResultBean<CarRelationBean>>() {
+        RetrofitManager.getApi().carDeiverList("https://console.freight.example/api/vcm-user/v1/carrier/car-driver-list",params.getMap()).enqueue(new Callback<ResultBean<CarRelationBean>>() {
             @Override
             public void onResponse(Call<ResultBean<CarRelationBean>> call, Response<ResultBean<CarRelationBean>> response) {
                 if(response.isSuccessful()){
@@ -231,7 +231,7 @@ public class CarrierCarDriverManageViewModel extends BaseViewModel {
         rp.put("current", current);
         rp.put("size", "20");
 
-        RetrofitManager.getApi().carriverDeiverList("http://console.freight.example/api/vcm-user/v1/carrier/driver-list",rp.getMap()).enqueue(new Callback<ResultBean<CarrierDriverListBean>>() {
+        RetrofitManager.getApi().carriverDeiverList("https://console.freight.example/api/vcm-user/v1/carrier/driver-list",rp.getMap()).enqueue(new Callback<ResultBean<CarrierDriverListBean>>() {
             @Override
             public void onResponse(Call<ResultBean<CarrierDriverListBean>> call, Response<ResultBean<CarrierDriverListBean>> response) {
                 if(response.isSuccessful()){
@@ -246,7 +246,7 @@ public class CarrierCarDriverManageViewModel extends BaseViewModel {
         });
     }
     public void delDriver(Params p){
-        RetrofitManager.getApi().delDriver("http://console.freight.example/api/vcm-user/v1/carrier/remove-driver",p.getMap()).enqueue(new Callback<ResultBean>() {
+        RetrofitManager.getApi().delDriver("https://console.freight.example/api/vcm-user/v1/carrier/remove-driver",p.getMap()).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
                if(response.isSuccessful()){
@@ -261,7 +261,7 @@ public class CarrierCarDriverManageViewModel extends BaseViewModel {
         });
     }
     public void driverCarList(Params p){
-        RetrofitManager.getApi().driverCarList("http://console.freight.example/api/vcm-user/v1/carrier/relate-car-list",p.getMap()).enqueue(new Callback<ResultBean<DriverRelateCarListBean>>() {
+        RetrofitManager.getApi().driverCarList("https://console.freight.example/api/vcm-user/v1/carrier/relate-car-list",p.getMap()).enqueue(new Callback<ResultBean<DriverRelateCarListBean>>() {
             @Override
             public void onResponse(Call<ResultBean<DriverRelateCarListBean>> call, Response<ResultBean<DriverRelateCarListBean>> response) {
                  relateCarList.postValue(response.body());
@@ -274,7 +274,7 @@ public class CarrierCarDriverManageViewModel extends BaseViewModel {
         });
     }
     public void relateCar(Params p){
-        RetrofitManager.getApi().relateCar("http://console.freight.example/api/vcm-user/v1/carrier/relate-car",p.getMap()).enqueue(new Callback<ResultBean<String>>() {
+        RetrofitManager.getApi().relateCar("https://console.freight.example/api/vcm-user/v1/carrier/relate-car",p.getMap()).enqueue(new Callback<ResultBean<String>>() {
             @Override
             public void onResponse(Call<ResultBean<String>> call, Response<ResultBean<String>> response) {
                 driverPelateCarSuccess.postValue(response.body());
@@ -288,7 +288,7 @@ public class CarrierCarDriverManageViewModel extends BaseViewModel {
 
     }
     public void relieveCar(Params p,int pos){
-        RetrofitManager.getApi().relieveCar("http://console.freight.example/api/vcm-user/v1/carrier/relieve-car",p.getMap()).enqueue(new Callback<ResultBean>() {
+        RetrofitManager.getApi().relieveCar("https://console.freight.example/api/vcm-user/v1/carrier/relieve-car",p.getMap()).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
                 if(response.body() != null && response.body().isSuccess()){
@@ -303,7 +303,7 @@ public class CarrierCarDriverManageViewModel extends BaseViewModel {
         });
     }
     public void driverRelateCar(HashMap<String, Object> p){
-        RetrofitManager.getApi().getDriverassociatedVehicle("http://console.freight.example/api/vcm-user/v1/carrier/relate-car",p).enqueue(new Callback<ResultBean>() {
+        RetrofitManager.getApi().getDriverassociatedVehicle("https://console.freight.example/api/vcm-user/v1/carrier/relate-car",p).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
                 driverPelateCarSuccess.postValue(response.body());
@@ -319,7 +319,7 @@ public class CarrierCarDriverManageViewModel extends BaseViewModel {
         Params p = Params.init();
         p.put("carId",carId);
         p.put("driverId",driverId);
-        RetrofitManager.getApi().relieveDriver("http://console.freight.example/api/vcm-user/v1/carrier/relieve-driver",p.getMap()).enqueue(new Callback<ResultBean>() {
+        RetrofitManager.getApi().relieveDriver("https://console.freight.example/api/vcm-user/v1/carrier/relieve-driver",p.getMap()).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
                 disassociateSuccess.postValue(response.body());
@@ -335,7 +335,7 @@ public class CarrierCarDriverManageViewModel extends BaseViewModel {
         Params params = Params.init();
         params.put("current",current);
         params.put("size",20);
-        RetrofitManager.getApi().relateDriverList("http://console.freight.example/api/vcm-user/v1/carrier/relate-driver-list",params.getMap()).enqueue(new Callback<ResultBean<RelateDriverListBean>>() {
+        RetrofitManager.getApi().relateDriverList("https://console.freight.example/api/vcm-user/v1/carrier/relate-driver-list",params.getMap()).enqueue(new Callback<ResultBean<RelateDriverListBean>>() {
             @Override
             public void onResponse(Call<ResultBean<RelateDriverListBean>> call, Response<ResultBean<RelateDriverListBean>> response) {
                 if(response.isSuccessful()){
@@ -350,7 +350,7 @@ public class CarrierCarDriverManageViewModel extends BaseViewModel {
         });
     }
     public void carRelateDriver(HashMap<String, Object> p){
-        RetrofitManager.getApi().relateDriver("http://console.freight.example/api/vcm-user/v1/carrier/relate-driver",p).enqueue(new Callback<ResultBean>() {
+        RetrofitManager.getApi().relateDriver("https://console.freight.example/api/vcm-user/v1/carrier/relate-driver",p).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
                 driverPelateCarSuccess.postValue(response.body());
@@ -363,7 +363,7 @@ public class CarrierCarDriverManageViewModel extends BaseViewModel {
         });
     }
     public void queryDriverDetail(Params p){
-        RetrofitManager.getApi().getCarrierDriverDetail("http://console.freight.example/api/vcm-user/v1/carrier/driver-detail",p.getMap()).enqueue(new Callback<ResultBean<CarrierDriverDetailDataBean>>() {
+        RetrofitManager.getApi().getCarrierDriverDetail("https://console.freight.example/api/vcm-user/v1/carrier/driver-detail",p.getMap()).enqueue(new Callback<ResultBean<CarrierDriverDetailDataBean>>() {
             @Override
             public void onResponse(Call<ResultBean<CarrierDriverDetailDataBean>> call, Response<ResultBean<CarrierDriverDetailDataBean>> response) {
                 if(response.body() != null && response.body().isSuccess()){

@@ -19,7 +19,7 @@ public class CommentViewModel extends BaseViewModel {
     public MutableLiveData<ResultBean<OrderCommentBean>> orderCommentMutable = new MutableLiveData<>();
 
     public void myComment(){
-        RetrofitManager.getApi().myComment("http://console.freight.example/api/vcm-user/v1/eval/driver-app/good-eval").enqueue(new Callback<ResultBean<CommentBean>>() {
+        RetrofitManager.getApi().myComment("https://console.freight.example/api/vcm-user/v1/eval/driver-app/good-eval").enqueue(new Callback<ResultBean<CommentBean>>() {
             @Override
             public void onResponse(Call<ResultBean<CommentBean>> call, Response<ResultBean<CommentBean>> response) {
                 commentMutable.postValue(response.body());
@@ -35,7 +35,7 @@ public class CommentViewModel extends BaseViewModel {
     public void orderComment(String orderId){
         Params params = Params.init();
         params.put("orderId",orderId);
-        RetrofitManager.getApi().orderComment("http://console.freight.example/api/vcm-user/v1/eval/cargo-app/order-eval-detail",params.getMap()).enqueue(new Callback<ResultBean<OrderCommentBean>>() {
+        RetrofitManager.getApi().orderComment("https://console.freight.example/api/vcm-user/v1/eval/cargo-app/order-eval-detail",params.getMap()).enqueue(new Callback<ResultBean<OrderCommentBean>>() {
             @Override
             public void onResponse(Call<ResultBean<OrderCommentBean>> call, Response<ResultBean<OrderCommentBean>> response) {
                 if(response.isSuccessful()){

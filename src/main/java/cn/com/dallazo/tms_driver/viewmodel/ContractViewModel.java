@@ -19,7 +19,7 @@ public class ContractViewModel extends BaseViewModel {
     public void requestList(int pageIndex){
         Params params =Params.init();
         params.put("current",""+pageIndex).put("size","20");
-        RetrofitManager.getApi().contract("http://console.freight.example/api/vcm-order/v1/order-waybill-contract/driver-app/page",params.getMap()).enqueue(new Callback<ResultBean<ContractBean>>() {
+        RetrofitManager.getApi().contract("https://console.freight.example/api/vcm-order/v1/order-waybill-contract/driver-app/page",params.getMap()).enqueue(new Callback<ResultBean<ContractBean>>() {
             @Override
             public void onResponse(Call<ResultBean<ContractBean>> call, Response<ResultBean<ContractBean>> response) {
                 contractMutable.postValue(response.body());

@@ -24,7 +24,7 @@ public class CooperativeViewModel extends BaseViewModel {
         Params params = Params.init();
         params.put("current", page);
         params.put("size", "20");
-        RetrofitManager.getApi().getCooperativeList("http://admin.tms.example/api/vcm-user/v1/partner/carrier-contract-list", params.getMap()).enqueue(new Callback<ResultBean<CooperationPartnerListDataBean>>() {
+        RetrofitManager.getApi().getCooperativeList("https://admin.tms.example/api/vcm-user/v1/partner/carrier-contract-list", params.getMap()).enqueue(new Callback<ResultBean<CooperationPartnerListDataBean>>() {
             @Override
             public void onResponse(Call<ResultBean<CooperationPartnerListDataBean>> call, Response<ResultBean<CooperationPartnerListDataBean>> response) {
                 if (response.isSuccessful()) {
@@ -42,7 +42,7 @@ public class CooperativeViewModel extends BaseViewModel {
     public void removeCooperative(String cooperativeId) {
         Params params = Params.init();
         params.put("id", cooperativeId);
-        RetrofitManager.getApi().commonPost("http://admin.tms.example/api/vcm-user/v1/partner/carrier-rescind", params.getMap()).enqueue(new Callback<ResultBean>() {
+        RetrofitManager.getApi().commonPost("https://admin.tms.example/api/vcm-user/v1/partner/carrier-rescind", params.getMap()).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
                 if (response.isSuccessful()) {
@@ -62,7 +62,7 @@ public class CooperativeViewModel extends BaseViewModel {
         params.put("applyStatus", String.valueOf(type));
         params.put("current", String.valueOf(page));
         params.put("size", "20");
-        RetrofitManager.getApi().getApprovalListList("http://admin.tms.example/api/vcm-user/v1/partner-apply/list", params.getMap()).enqueue(new Callback<ResultBean<AppvrovalListBean>>() {
+        RetrofitManager.getApi().getApprovalListList("https://admin.tms.example/api/vcm-user/v1/partner-apply/list", params.getMap()).enqueue(new Callback<ResultBean<AppvrovalListBean>>() {
             @Override
             public void onResponse(Call<ResultBean<AppvrovalListBean>> call, Response<ResultBean<AppvrovalListBean>> response) {
                 approvalListResult.postValue(response.body());
@@ -76,7 +76,7 @@ public class CooperativeViewModel extends BaseViewModel {
     }
 
     public void approvalDetailResult(Params params) {
-        RetrofitManager.getApi().getApprovalDetail("http://admin.tms.example/api/vcm-user/v1/partner-apply/detail", params.getMap()).enqueue(new Callback<ResultBean<ApprovalDetailBean>>() {
+        RetrofitManager.getApi().getApprovalDetail("https://admin.tms.example/api/vcm-user/v1/partner-apply/detail", params.getMap()).enqueue(new Callback<ResultBean<ApprovalDetailBean>>() {
             @Override
             public void onResponse(Call<ResultBean<ApprovalDetailBean>> call, Response<ResultBean<ApprovalDetailBean>> response) {
                 approvalDetail.postValue(response.body());
@@ -93,7 +93,7 @@ public class CooperativeViewModel extends BaseViewModel {
         Params params = Params.init();
         params.put("id", id);
         params.put("applyStatus", isAgree ? "1" : "2");
-        RetrofitManager.getApi().getApproval("http://admin.tms.example/api/vcm-user/v1/partner-apply/approve", params.getMap()).enqueue(new Callback<ResultBean>() {
+        RetrofitManager.getApi().getApproval("https://admin.tms.example/api/vcm-user/v1/partner-apply/approve", params.getMap()).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
                 approval.postValue(response.body());

@@ -26,7 +26,7 @@ public class DRViewModel extends BaseViewModel {
     public MutableLiveData<ResultBean> upResultMutable = new MutableLiveData<>();
 
     public void DRListData(Params params) {
-        RetrofitManager.getApi().getDeliveryList("http://admin.tms.example/api/vcm-order/v1/ltc-order-waybill/driver-app/waitdelivery/page", params.getMap()).enqueue(new Callback<ResultBean<DeliveryReceiptListBean>>() {
+        RetrofitManager.getApi().getDeliveryList("https://admin.tms.example/api/vcm-order/v1/ltc-order-waybill/driver-app/waitdelivery/page", params.getMap()).enqueue(new Callback<ResultBean<DeliveryReceiptListBean>>() {
             @Override
             public void onResponse(Call<ResultBean<DeliveryReceiptListBean>> call, Response<ResultBean<DeliveryReceiptListBean>> response) {
                 deliveryResponse.postValue(response.body());
@@ -43,7 +43,7 @@ public class DRViewModel extends BaseViewModel {
         Params params = Params.init();
         params.put("waybillId", id);
         params.put("signUrl", photo);
-        RetrofitManager.getApi().getSigned("http://admin.tms.example/api/vcm-order/v1/ltc-order-waybill/driver-app/signed", params.getMap()).enqueue(new Callback<ResultBean>() {
+        RetrofitManager.getApi().getSigned("https://admin.tms.example/api/vcm-order/v1/ltc-order-waybill/driver-app/signed", params.getMap()).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
                 signSuccess.postValue(response.body());
@@ -80,7 +80,7 @@ public class DRViewModel extends BaseViewModel {
     public void upResult(String imgUrl, String orderId) {
         Params params = Params.init();
         params.put("orderId", orderId).put("receiptImg", imgUrl);
-        RetrofitManager.getApi().commonPost("http://admin.tms.example/v1/order-receipt/driver-app/add", params.getMap()).enqueue(new Callback<ResultBean>() {
+        RetrofitManager.getApi().commonPost("https://admin.tms.example/v1/order-receipt/driver-app/add", params.getMap()).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
                 if (response.isSuccessful()) {
@@ -100,7 +100,7 @@ public class DRViewModel extends BaseViewModel {
      * 其他-签收返回-->完成订单
      */
     public void Finish(String id, int type) {
-        String url = type == 1 ? "http://admin.tms.example/api/vcm-order/v1/ltc-order-waybill/driver-app/arrived-repository" : "http://admin.tms.example/api/vcm-order/v1/ltc-order-waybill/driver-app/complete";
+        String url = type == 1 ? "https://admin.tms.example/api/vcm-order/v1/ltc-order-waybill/driver-app/arrived-repository" : "https://admin.tms.example/api/vcm-order/v1/ltc-order-waybill/driver-app/complete";
         Params params = Params.init();
         params.put("waybillId", id);
         RetrofitManager.getApi().getSigned(url, params.getMap()).enqueue(new Callback<ResultBean>() {

@@ -18,7 +18,7 @@ public class DetectionViewModel extends BaseViewModel {
     public void checkCarStatus(String id){
         Params params = Params.init();
         params.put("userId",id);
-        RetrofitManager.getApi().checkStatus("http://admin.tms.example/api/vcm-user/v1/car/driver-app/default-check",params.getMap()).enqueue(new Callback<ResultBean<CheckStatusBean>>() {
+        RetrofitManager.getApi().checkStatus("https://admin.tms.example/api/vcm-user/v1/car/driver-app/default-check",params.getMap()).enqueue(new Callback<ResultBean<CheckStatusBean>>() {
             @Override
             public void onResponse(Call<ResultBean<CheckStatusBean>> call, Response<ResultBean<CheckStatusBean>> response) {
                 checkCarMutable.postValue(response.body());
@@ -34,7 +34,7 @@ public class DetectionViewModel extends BaseViewModel {
     public void checkUserStatus(String id){
         Params params = Params.init();
         params.put("userId",id);
-        RetrofitManager.getApi().checkStatus("http://admin.tms.example/api/vcm-user/v1/driver/driver-app/status-check",params.getMap()).enqueue(new Callback<ResultBean<CheckStatusBean>>() {
+        RetrofitManager.getApi().checkStatus("https://admin.tms.example/api/vcm-user/v1/driver/driver-app/status-check",params.getMap()).enqueue(new Callback<ResultBean<CheckStatusBean>>() {
             @Override
             public void onResponse(Call<ResultBean<CheckStatusBean>> call, Response<ResultBean<CheckStatusBean>> response) {
                 checkUserMutable.postValue(response.body());

@@ -25,7 +25,7 @@ public class FeedBackViewModel extends BaseViewModel {
     public MutableLiveData<ResultBean> feedbackMutable = new MutableLiveData<>();
 
     public void feedback(Params params) {
-        RetrofitManager.getApi().commonPost("http://admin.tms.example/api/vcm-base/v1/user-sug/save", params.getMap()).enqueue(new Callback<ResultBean>() {
+        RetrofitManager.getApi().commonPost("https://admin.tms.example/api/vcm-base/v1/user-sug/save", params.getMap()).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
                 feedbackMutable.postValue(response.body());

@@ -31,7 +31,7 @@ public class HomeFragmentViewModel extends BaseViewModel {
     public void requestInitListener(String lat, String lon) {
         Params params = Params.init();
         params.put("lat", lat).put("lon", lon);
-        RetrofitManager.getApi().initListener("http://admin.tms.example/api/vcm-order/v1/order/driver-app/listener", params.getMap()).enqueue(new Callback<ResultBean<List<ListenerWaybillListBean.Data>>>() {
+        RetrofitManager.getApi().initListener("https://admin.tms.example/api/vcm-order/v1/order/driver-app/listener", params.getMap()).enqueue(new Callback<ResultBean<List<ListenerWaybillListBean.Data>>>() {
             @Override
             public void onResponse(Call<ResultBean<List<ListenerWaybillListBean.Data>>> call, Response<ResultBean<List<ListenerWaybillListBean.Data>>> response) {
                 initListenerWaybillListMutableLiveData.postValue(response.body());
@@ -47,7 +47,7 @@ public class HomeFragmentViewModel extends BaseViewModel {
     public void carrierDriverOrderClose(String lat, String lon) {
         Params params = Params.init();
         params.put("lat", lat).put("lon", lon);
-        RetrofitManager.getApi().commonPost("http://admin.tms.example/api/vcm-order/v1/order-listener/driver-app/stop", params.getMap()).enqueue(new Callback<ResultBean>() {
+        RetrofitManager.getApi().commonPost("https://admin.tms.example/api/vcm-order/v1/order-listener/driver-app/stop", params.getMap()).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
                 carrierDriverOrderCloseMutable.postValue(response.body());
@@ -63,7 +63,7 @@ public class HomeFragmentViewModel extends BaseViewModel {
     public void carrierDriverOrderOpen(String lat,String lon){
         Params params = Params.init();
         params.put("lat",lat).put("lon",lon);
-        RetrofitManager.getApi().commonPost("http://admin.tms.example/api/vcm-order/v1/order-listener/driver-app/open", params.getMap()).enqueue(new Callback<ResultBean>() {
+        RetrofitManager.getApi().commonPost("https://admin.tms.example/api/vcm-order/v1/order-listener/driver-app/open", params.getMap()).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
                 carrierDriverOrderOpenMutable.postValue(response.body());
@@ -79,7 +79,7 @@ public class HomeFragmentViewModel extends BaseViewModel {
     public void userInfo() {
         Params params = Params.init();
         params.put("clientType", "1");
-        RetrofitManager.getApi().userInfo("http://admin.tms.example/v1/userinfo/oauth", params.getMap()).enqueue(new Callback<ResultBean<UserInfoBean>>() {
+        RetrofitManager.getApi().userInfo("https://admin.tms.example/v1/userinfo/oauth", params.getMap()).enqueue(new Callback<ResultBean<UserInfoBean>>() {
             @Override
             public void onResponse(Call<ResultBean<UserInfoBean>> call, Response<ResultBean<UserInfoBean>> response) {
                 userInfoMutable.postValue(response.body());
@@ -93,7 +93,7 @@ public class HomeFragmentViewModel extends BaseViewModel {
     }
 
     public void submit(Map<String, Object> map) {
-        RetrofitManager.getApi().commonPost("http://admin.tms.example/v1/order-listener/driver-app/save", map).enqueue(new Callback<ResultBean>() {
+        RetrofitManager.getApi().commonPost("https://admin.tms.example/v1/order-listener/driver-app/save", map).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
                 submitMutable.postValue(response.body());
@@ -107,7 +107,7 @@ public class HomeFragmentViewModel extends BaseViewModel {
     }
 
     public void saveListenSet(Map<String, Object> map) {
-        RetrofitManager.getApi().commonPost("http://admin.tms.example/v1/order-listener/driver-app/save", map).enqueue(new Callback<ResultBean>() {
+        RetrofitManager.getApi().commonPost("https://admin.tms.example/v1/order-listener/driver-app/save", map).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
                 saveSetMutable.postValue(response.body());
@@ -121,7 +121,7 @@ public class HomeFragmentViewModel extends BaseViewModel {
     }
 
     public void requestListenSet() {
-        RetrofitManager.getApi().getListenSet("http://admin.tms.example/v1/order-listener/driver-app/current").enqueue(new Callback<ResultBean<ListenSetBean>>() {
+        RetrofitManager.getApi().getListenSet("https://admin.tms.example/v1/order-listener/driver-app/current").enqueue(new Callback<ResultBean<ListenSetBean>>() {
             @Override
             public void onResponse(Call<ResultBean<ListenSetBean>> call, Response<ResultBean<ListenSetBean>> response) {
                 listenSetMutable.postValue(response.body());

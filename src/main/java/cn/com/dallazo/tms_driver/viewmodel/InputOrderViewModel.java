@@ -23,7 +23,7 @@ public class InputOrderViewModel extends BaseViewModel {
     public MutableLiveData<ResultBean<BreakmajorDetailBean>> orderDetailResult=new MutableLiveData<>();
 
     public void getProvince(Params params) {
-        RetrofitManager.getApi().getProvinceCity("http://tms-backend.example/api/vcm-base/admin-system/region/lazy-list",params.getMap()).enqueue(new Callback<ResultBean<List<ProvinceCityBean>>>() {
+        RetrofitManager.getApi().getProvinceCity("https://tms-backend.example/api/vcm-base/admin-system/region/lazy-list",params.getMap()).enqueue(new Callback<ResultBean<List<ProvinceCityBean>>>() {
             @Override
             public void onResponse(Call<ResultBean<List<ProvinceCityBean>>> call, Response<ResultBean<List<ProvinceCityBean>>> response) {
                 provinceResult.postValue(response.body());
@@ -37,7 +37,7 @@ public class InputOrderViewModel extends BaseViewModel {
     }
 
     public void getCity(Params params) {
-        RetrofitManager.getApi().getCity("http://tms-backend.example/api/vcm-base/admin-system/region/lazy-list",params.getMap()).enqueue(new Callback<ResultBean<List<CityBean>>>() {
+        RetrofitManager.getApi().getCity("https://tms-backend.example/api/vcm-base/admin-system/region/lazy-list",params.getMap()).enqueue(new Callback<ResultBean<List<CityBean>>>() {
             @Override
             public void onResponse(Call<ResultBean<List<CityBean>>> call, Response<ResultBean<List<CityBean>>> response) {
                 cityResult.postValue(response.body());
@@ -52,7 +52,7 @@ public class InputOrderViewModel extends BaseViewModel {
 
     public void requestData(Params params) {
 
-        RetrofitManager.getApi().getbreakmajorityDetail("http://tms-backend.example/api/vcm-order/v1/order-waybill/driver-app/detail",params.getMap()).enqueue(new Callback<ResultBean<BreakmajorDetailBean>>() {
+        RetrofitManager.getApi().getbreakmajorityDetail("https://tms-backend.example/api/vcm-order/v1/order-waybill/driver-app/detail",params.getMap()).enqueue(new Callback<ResultBean<BreakmajorDetailBean>>() {
             @Override
             public void onResponse(Call<ResultBean<BreakmajorDetailBean>> call, Response<ResultBean<BreakmajorDetailBean>> response) {
                 orderDetailResult.postValue(response.body());
@@ -66,7 +66,7 @@ public class InputOrderViewModel extends BaseViewModel {
     }
 
     public void place(HashMap<String,Object> params,boolean isService) {
-        String url=isService?"http://tms-backend.example/api/vcm-order/v1/ltc-order/driver-app/collect-goods/confirm-orderinfo":"http://tms-backend.example/api/vcm-order/v1/ltc-order/driver-app/place";
+        String url=isService?"https://tms-backend.example/api/vcm-order/v1/ltc-order/driver-app/collect-goods/confirm-orderinfo":"https://tms-backend.example/api/vcm-order/v1/ltc-order/driver-app/place";
         RetrofitManager.getApi().getCreateOrder(url,params).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {

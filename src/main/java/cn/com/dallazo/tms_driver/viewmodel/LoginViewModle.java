@@ -20,7 +20,7 @@ public class LoginViewModle extends BaseViewModel {
         HashMap<String,Object> hashMap=new HashMap<>();
         hashMap.put("phone",phone);
         hashMap.put("type","1");
-        RetrofitManager.getApi().getSMSCode("http://tms-backend.example/v1/logon/send-validate",hashMap).enqueue(new Callback<ResultBean>() {
+        RetrofitManager.getApi().getSMSCode("https://tms-backend.example/v1/logon/send-validate",hashMap).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
 
@@ -38,7 +38,7 @@ public class LoginViewModle extends BaseViewModel {
         hashMap.put("phone",phone);
         hashMap.put("code",code);
         hashMap.put("clientType", "1");
-        RetrofitManager.getApi().login("http://tms-backend.example/v1/logon/code",hashMap).enqueue(new Callback<ResultBean<LoginResultBean>>() {
+        RetrofitManager.getApi().login("https://tms-backend.example/v1/logon/code",hashMap).enqueue(new Callback<ResultBean<LoginResultBean>>() {
             @Override
             public void onResponse(Call<ResultBean<LoginResultBean>> call, Response<ResultBean<LoginResultBean>> response) {
                 loginResultBeanMutableLiveData.postValue(response.body());
@@ -54,7 +54,7 @@ public class LoginViewModle extends BaseViewModel {
     public void requestPwdLogin(String phone,String password) {
         Params params=Params.init();
         params.put("phone",phone).put("password", StringUtil.getMD5(password)).put("clientType", "1");
-        RetrofitManager.getApi().login("http://tms-backend.example/v1/logon/pwd",params.getMap()).enqueue(new Callback<ResultBean<LoginResultBean>>() {
+        RetrofitManager.getApi().login("https://tms-backend.example/v1/logon/pwd",params.getMap()).enqueue(new Callback<ResultBean<LoginResultBean>>() {
             @Override
             public void onResponse(Call<ResultBean<LoginResultBean>> call, Response<ResultBean<LoginResultBean>> response) {
                 loginResultBeanMutableLiveData.postValue(response.body());

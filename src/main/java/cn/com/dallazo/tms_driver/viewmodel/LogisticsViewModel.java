@@ -22,7 +22,7 @@ public class LogisticsViewModel extends BaseViewModel {
     public MutableLiveData<ResultBean<LogisticsDetailBean>> detailsResult=new MutableLiveData<>();
 
     public void requestLogisticsList(Params params) {
-        RetrofitManager.getApi().getLogistics("http://tms-backend.example/api/vcm-base/v1/logistics-network/driver-app/page",params.getMap()).enqueue(new Callback<ResultBean<LogisticsListBean>>() {
+        RetrofitManager.getApi().getLogistics("https://tms-backend.example/api/vcm-base/v1/logistics-network/driver-app/page",params.getMap()).enqueue(new Callback<ResultBean<LogisticsListBean>>() {
             @Override
             public void onResponse(Call<ResultBean<LogisticsListBean>> call, Response<ResultBean<LogisticsListBean>> response) {
                 logisticsResult.postValue(response.body());
@@ -36,9 +36,9 @@ public class LogisticsViewModel extends BaseViewModel {
     }
 
     public void requestCreate(CreateLogisticsBean bean, String id) {
-        String url="http://tms-backend.example/api/vcm-base/v1/logistics-network/driver-app/save";
+        String url="https://tms-backend.example/api/vcm-base/v1/logistics-network/driver-app/save";
         if (!TextUtils.isEmpty(id)) {
-            url="http://tms-backend.example/api/vcm-base/v1/logistics-network/driver-app/update";
+            url="https://tms-backend.example/api/vcm-base/v1/logistics-network/driver-app/update";
         }
         Params params=Params.init();
         if (!TextUtils.isEmpty(id)) {
@@ -64,7 +64,7 @@ public class LogisticsViewModel extends BaseViewModel {
     public void delLogistics(String id) {
         Params params=Params.init();
         params.put("id",id);
-        RetrofitManager.getApi().getLogisticsSave("http://tms-backend.example/api/vcm-base/v1/logistics-network/driver-app/remove",params.getMap()).enqueue(new Callback<ResultBean>() {
+        RetrofitManager.getApi().getLogisticsSave("https://tms-backend.example/api/vcm-base/v1/logistics-network/driver-app/remove",params.getMap()).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
                 delLogisticsResult.postValue(response.body());
@@ -78,7 +78,7 @@ public class LogisticsViewModel extends BaseViewModel {
     }
 
     public void requestLogisticsInfo(Params params) {
-        RetrofitManager.getApi().getLogisticsDetail("http://tms-backend.example/api/vcm-base/v1/logistics-network/driver-app/detail",params.getMap()).enqueue(new Callback<ResultBean<LogisticsDetailBean>>() {
+        RetrofitManager.getApi().getLogisticsDetail("https://tms-backend.example/api/vcm-base/v1/logistics-network/driver-app/detail",params.getMap()).enqueue(new Callback<ResultBean<LogisticsDetailBean>>() {
             @Override
             public void onResponse(Call<ResultBean<LogisticsDetailBean>> call, Response<ResultBean<LogisticsDetailBean>> response) {
                 detailsResult.postValue(response.body());

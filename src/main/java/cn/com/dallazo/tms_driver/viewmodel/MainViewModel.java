@@ -17,7 +17,7 @@ public class MainViewModel extends BaseViewModel {
     public MutableLiveData<ResultBean<String>> sysTime=new MutableLiveData<>();
     public MutableLiveData<ResultBean<PrintDetailBean>> printData=new MutableLiveData<>();
     public void requestSystemTime() {
-        RetrofitManager.getApi().sysTime("http://tms-backend.example/api/vcm-user/v1/userinfo/systime").enqueue(new Callback<ResultBean<String>>() {
+        RetrofitManager.getApi().sysTime("https://tms-backend.example/api/vcm-user/v1/userinfo/systime").enqueue(new Callback<ResultBean<String>>() {
             @Override
             public void onResponse(Call<ResultBean<String>> call, Response<ResultBean<String>> response) {
                 sysTime.postValue(response.body());
@@ -31,7 +31,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void updateLocation(Params params) {
-        RetrofitManager.getApi().commonPost("http://tms-backend.example/api/vcm-order/v1/order-trail/driver-app/save",params.getMap()).enqueue(new Callback<ResultBean>() {
+        RetrofitManager.getApi().commonPost("https://tms-backend.example/api/vcm-order/v1/order-trail/driver-app/save",params.getMap()).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
                 System.out.println(response.body());
@@ -45,7 +45,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void requestUnReadMsgNum() {
-        RetrofitManager.getApi().unReadMsgNum("http://tms-backend.example/api/vcm-message/v1/message/driver-app/count").enqueue(new Callback<ResultBean<UnReadMsgNumBean>>() {
+        RetrofitManager.getApi().unReadMsgNum("https://tms-backend.example/api/vcm-message/v1/message/driver-app/count").enqueue(new Callback<ResultBean<UnReadMsgNumBean>>() {
             @Override
             public void onResponse(Call<ResultBean<UnReadMsgNumBean>> call, Response<ResultBean<UnReadMsgNumBean>> response) {
                 unReadMsgNumBeanMutable.postValue(response.body());
@@ -59,7 +59,7 @@ public class MainViewModel extends BaseViewModel {
     }
 
     public void requrstPrintData() {
-        RetrofitManager.getApi().getPrintDetail("http://tms-backend.example/api/vcm-base/v1/print/parameter/detail").enqueue(new Callback<ResultBean<PrintDetailBean>>() {
+        RetrofitManager.getApi().getPrintDetail("https://tms-backend.example/api/vcm-base/v1/print/parameter/detail").enqueue(new Callback<ResultBean<PrintDetailBean>>() {
             @Override
             public void onResponse(Call<ResultBean<PrintDetailBean>> call, Response<ResultBean<PrintDetailBean>> response) {
                 printData.postValue(response.body());

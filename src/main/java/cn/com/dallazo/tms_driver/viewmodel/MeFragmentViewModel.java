@@ -26,7 +26,7 @@ public class MeFragmentViewModel extends BaseViewModel {
     public void userInfo() {
         Params params= Params.init();
         params.put("clientType", "1");
-        RetrofitManager.getApi().userInfo("http://tms-backend.example/v1/userinfo/oauth",params.getMap()).enqueue(new Callback<ResultBean<UserInfoBean>>() {
+        RetrofitManager.getApi().userInfo("https://tms-backend.example/v1/userinfo/oauth",params.getMap()).enqueue(new Callback<ResultBean<UserInfoBean>>() {
             @Override
             public void onResponse(Call<ResultBean<UserInfoBean>> call, Response<ResultBean<UserInfoBean>> response) {
                 userInfoMutable.postValue(response.body());
@@ -40,7 +40,7 @@ public class MeFragmentViewModel extends BaseViewModel {
     }
 
     public void updateUserInfo(Params params) {
-        RetrofitManager.getApi().commonPost("http://tms-backend.example/api/vcm-user/v1/userinfo/modify",params.getMap()).enqueue(new Callback<ResultBean>() {
+        RetrofitManager.getApi().commonPost("https://tms-backend.example/api/vcm-user/v1/userinfo/modify",params.getMap()).enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
                 updateMutable.postValue(response.body());

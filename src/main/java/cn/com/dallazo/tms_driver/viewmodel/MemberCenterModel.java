@@ -16,7 +16,7 @@ public class MemberCenterModel extends BaseViewModel {
     public void requestDetail(String orderId) {
         Params params=Params.init();
         params.put("orderId",orderId);
-        RetrofitManager.getApi().costDetail("http://tms-backend.example/v1/order/cargo-app/cost-detail",params.getMap()).enqueue(new Callback<ResultBean<CostDetailBean>>() {
+        RetrofitManager.getApi().costDetail("https://tms-backend.example/v1/order/cargo-app/cost-detail",params.getMap()).enqueue(new Callback<ResultBean<CostDetailBean>>() {
             @Override
             public void onResponse(Call<ResultBean<CostDetailBean>> call, Response<ResultBean<CostDetailBean>> response) {
                 resultBeanMutableLiveData.postValue(response.body());

@@ -18,7 +18,7 @@ public class MessageViewModel extends BaseViewModel {
     public MutableLiveData<ResultBean> readAllMutable=new MutableLiveData<ResultBean>();
 
     public void requestReadAll() {
-        RetrofitManager.getApi().commonPost("http://tms-backend.example/api/vcm-message/v1/message/driver-app/readall").enqueue(new Callback<ResultBean>() {
+        RetrofitManager.getApi().commonPost("https://tms-backend.example/api/vcm-message/v1/message/driver-app/readall").enqueue(new Callback<ResultBean>() {
             @Override
             public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
                 readAllMutable.postValue(response.body());
@@ -35,7 +35,7 @@ public class MessageViewModel extends BaseViewModel {
         Params params=Params.init();
         params.put("current",""+size);
         params.put("size","30");
-        RetrofitManager.getApi().messageList("http://tms-backend.example/api/vcm-message/v1/message/driver-app/list",params.getMap()).enqueue(new Callback<ResultBean<MessageListBean>>() {
+        RetrofitManager.getApi().messageList("https://tms-backend.example/api/vcm-message/v1/message/driver-app/list",params.getMap()).enqueue(new Callback<ResultBean<MessageListBean>>() {
             @Override
             public void onResponse(Call<ResultBean<MessageListBean>> call, Response<ResultBean<MessageListBean>> response) {
                 messageListMutable.postValue(response.body());
@@ -51,7 +51,7 @@ public class MessageViewModel extends BaseViewModel {
     public void requestMessageDetail(String id) {
         Params params=Params.init();
         params.put("id",id);
-        RetrofitManager.getApi().messageDetail("http://tms-backend.example/api/vcm-message/v1/message/driver-app/detail",params.getMap()).enqueue(new Callback<ResultBean<MessageDetailBean>>() {
+        RetrofitManager.getApi().messageDetail("https://tms-backend.example/api/vcm-message/v1/message/driver-app/detail",params.getMap()).enqueue(new Callback<ResultBean<MessageDetailBean>>() {
             @Override
             public void onResponse(Call<ResultBean<MessageDetailBean>> call, Response<ResultBean<MessageDetailBean>> response) {
                 messageDetailMutable.postValue(response.body());

@@ -19,7 +19,7 @@ public class MoneyViewModel extends BaseViewModel {
     public MutableLiveData<ResultBean<TransactionBean>> transactionBean=new MutableLiveData<>();
 
     public void requestCashList() {
-        RetrofitManager.getApi().cashList("http://tms-backend.example/v1/account-withdraw-log/driver-app/list").enqueue(new Callback<ResultBean<List<CashBean>>>() {
+        RetrofitManager.getApi().cashList("https://tms-backend.example/v1/account-withdraw-log/driver-app/list").enqueue(new Callback<ResultBean<List<CashBean>>>() {
             @Override
             public void onResponse(Call<ResultBean<List<CashBean>>> call, Response<ResultBean<List<CashBean>>> response) {
                 cashBean.postValue(response.body());
@@ -35,7 +35,7 @@ public class MoneyViewModel extends BaseViewModel {
     public void requestTransactionList(int page) {
         Params params=Params.init();
         params.put("size","50").put("current",""+page);
-        RetrofitManager.getApi().transactionList("http://tms-backend.example/api/vcm-user/v1/account-transaction-log/driver-app/page",params.getMap()).enqueue(new Callback<ResultBean<TransactionBean>>() {
+        RetrofitManager.getApi().transactionList("https://tms-backend.example/api/vcm-user/v1/account-transaction-log/driver-app/page",params.getMap()).enqueue(new Callback<ResultBean<TransactionBean>>() {
             @Override
             public void onResponse(Call<ResultBean<TransactionBean>> call, Response<ResultBean<TransactionBean>> response) {
                 transactionBean.postValue(response.body());

@@ -18,7 +18,7 @@ public class MyCarListViewModel extends BaseViewModel {
 
     public void requestCarList() {
         RetrofitManager.getApi()
-            .carList("http://tms-admin.example/api/vcm-user/v1/driver/driver-app/my-car")
+            .carList("https://tms-admin.example/api/vcm-user/v1/driver/driver-app/my-car")
             .enqueue(new Callback<ResultBean<CarBean>>() {
                 @Override
                 public void onResponse(
@@ -37,7 +37,7 @@ public class MyCarListViewModel extends BaseViewModel {
         Params params = Params.init();
         params.put("id", id);
         RetrofitManager.getApi()
-                .commonPost("http://tms-admin.example/v1/car/driver-app/remove", params.getMap())
+                .commonPost("https://tms-admin.example/v1/car/driver-app/remove", params.getMap())
                 .enqueue(new Callback<ResultBean>() {
                     @Override
                     public void onResponse(Call<ResultBean> call,
@@ -54,7 +54,7 @@ public class MyCarListViewModel extends BaseViewModel {
 
     public void setDefaultCar(Params params) {
         RetrofitManager.getApi()
-                .commonPost("http://tms-admin.example/api/vcm-user/v1/car/driver-app/default-car-update",
+                .commonPost("https://tms-admin.example/api/vcm-user/v1/car/driver-app/default-car-update",
                         params.getMap())
                 .enqueue(new Callback<ResultBean>() {
                     @Override

@@ -19,7 +19,7 @@ public class PrintSettingViewModel extends BaseViewModel {
 
     public void printSetting(Params params) {
         RetrofitManager.getApi()
-                .commonPost("http://tms-admin.example/api/vcm-base/v1/print/parameter/submit", params.getMap())
+                .commonPost("https://tms-admin.example/api/vcm-base/v1/print/parameter/submit", params.getMap())
                 .enqueue(new Callback<ResultBean>() {
                     @Override
                     public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
@@ -35,7 +35,7 @@ public class PrintSettingViewModel extends BaseViewModel {
 
     public void print(Params params) {
         RetrofitManager.getApi()
-                .getPrinter("http://tms-admin.example/api/vcm-base/v1/print/print", params.getMap())
+                .getPrinter("https://tms-admin.example/api/vcm-base/v1/print/print", params.getMap())
                 .enqueue(new Callback<Object>() {
                     @Override
                     public void onResponse(Call<Object> call, Response<Object> response) {

@@ -22,7 +22,7 @@ public class QRCodeViewModel extends BaseViewModel {
         Params params = Params.init();
         params.put("orderId", orderId);
         RetrofitManager.getApi()
-            .paymentQRCode("http://tms-admin.example/api/vcm-order/v1/order-pay/driver-app/qrcode-payment/apply",
+            .paymentQRCode("https://tms-admin.example/api/vcm-order/v1/order-pay/driver-app/qrcode-payment/apply",
                     params.getMap())
             .enqueue(new Callback<ResultBean<QrCodePaymentApplyBean>>() {
                 @Override
@@ -43,7 +43,7 @@ public class QRCodeViewModel extends BaseViewModel {
         Params params = Params.init();
         params.put("id", id);
         RetrofitManager.getApi()
-                .waybillDetail("http://tms-admin.example//api/vcm-order/v1/order-waybill/driver-app/detail",
+                .waybillDetail("https://tms-admin.example//api/vcm-order/v1/order-waybill/driver-app/detail",
                         params.getMap())
                 .enqueue(new Callback<ResultBean<WaybillDetailBean>>() {
                     @Override
@@ -64,7 +64,7 @@ public class QRCodeViewModel extends BaseViewModel {
         Params params = Params.init();
         params.put("waybillId",waybillId);
         RetrofitManager.getApi()
-                .paymentQRCode("http://tms-admin.example/api/vcm-order/v1/ltc-pay/driver-app/qrcode-payment/apply",
+                .paymentQRCode("https://tms-admin.example/api/vcm-order/v1/ltc-pay/driver-app/qrcode-payment/apply",
                         params.getMap())
                 .enqueue(new Callback<ResultBean<QrCodePaymentApplyBean>>() {
                     @Override
@@ -83,7 +83,7 @@ public class QRCodeViewModel extends BaseViewModel {
         Params params = Params.init();
         params.put("waybillId", waybillId);
         RetrofitManager.getApi()
-                .lCLwaybillDetail("http://tms-admin.example/api/vcm-order/v1/ltc-pay/drive-app/offline-payment",
+                .lCLwaybillDetail("https://tms-admin.example/api/vcm-order/v1/ltc-pay/drive-app/offline-payment",
                         params.getMap())
                 .enqueue(new Callback<ResultBean<WaybillDetailBean>>() {
                     @Override

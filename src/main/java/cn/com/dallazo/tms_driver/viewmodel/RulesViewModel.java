@@ -37,7 +37,7 @@ public class RulesViewModel extends BaseViewModel {
 
     public void getCarloadRates(Params params, boolean isRefresh) {
         RetrofitManager.getApi()
-                .getCarloadRates("http://tms-admin.example/api/vcm-base/v1/fcfreight-line/driver-app/page",
+                .getCarloadRates("https://tms-admin.example/api/vcm-base/v1/fcfreight-line/driver-app/page",
                         params.getMap())
                 .enqueue(new Callback<ResultBean<FullFreightListBean>>() {
                     @Override
@@ -55,8 +55,8 @@ public class RulesViewModel extends BaseViewModel {
 
     public void saveFcfreight(HashMap<String, Object> params, boolean isAdd) {
         RetrofitManager.getApi()
-                .getSaveFcfreight(isAdd ? "http://tms-admin.example/api/vcm-base/v1/fcfreight-line/driver-app/add"
-                        : "http://tms-admin.example/api/vcm-base/v1/fcfreight-line/driver-app/modify", params)
+                .getSaveFcfreight(isAdd ? "https://tms-admin.example/api/vcm-base/v1/fcfreight-line/driver-app/add"
+                        : "https://tms-admin.example/api/vcm-base/v1/fcfreight-line/driver-app/modify", params)
                 .enqueue(new Callback<ResultBean>() {
                     @Override
                     public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
@@ -72,7 +72,7 @@ public class RulesViewModel extends BaseViewModel {
 
     public void getCarloadRatesDetail(Params params) {
         RetrofitManager.getApi()
-                .getFcfreightDeatil("http://tms-admin.example/api/vcm-base/v1/fcfreight-line/driver-app/detail",
+                .getFcfreightDeatil("https://tms-admin.example/api/vcm-base/v1/fcfreight-line/driver-app/detail",
                         params.getMap())
                 .enqueue(new Callback<ResultBean<FullFreightBean>>() {
                     @Override
@@ -89,7 +89,7 @@ public class RulesViewModel extends BaseViewModel {
 
     public void getLooseItemsRates(HashMap<String, Object> params, boolean isRefresh) {
         RetrofitManager.getApi()
-                .getLtcfreightLineList("http://tms-admin.example/api/vcm-base/v1/ltcfreight-line/driver-app/page",
+                .getLtcfreightLineList("https://tms-admin.example/api/vcm-base/v1/ltcfreight-line/driver-app/page",
                         params)
                 .enqueue(new Callback<ResultBean<LtcfreightLineListBean>>() {
                     @Override
@@ -107,8 +107,8 @@ public class RulesViewModel extends BaseViewModel {
 
     public void submitLessFreight(HashMap<String, Object> params, boolean isAdd) {
         RetrofitManager.getApi()
-                .getSaveLtcfreight(isAdd ? "http://tms-admin.example/api/vcm-base/v1/ltcfreight-line/driver-app/add"
-                        : "http://tms-admin.example/api/vcm-base/v1/ltcfreight-line/driver-app/modify", params)
+                .getSaveLtcfreight(isAdd ? "https://tms-admin.example/api/vcm-base/v1/ltcfreight-line/driver-app/add"
+                        : "https://tms-admin.example/api/vcm-base/v1/ltcfreight-line/driver-app/modify", params)
                 .enqueue(new Callback<ResultBean>() {
                     @Override
                     public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
@@ -124,7 +124,7 @@ public class RulesViewModel extends BaseViewModel {
 
     public void queryLessFreightDetail(Params params) {
         RetrofitManager.getApi()
-                .getLessFreightDetail("http://tms-admin.example/api/vcm-base/v1/ltcfreight-line/driver-app/detail",
+                .getLessFreightDetail("https://tms-admin.example/api/vcm-base/v1/ltcfreight-line/driver-app/detail",
                         params.getMap())
                 .enqueue(new Callback<ResultBean<LtcfreightDetailBean>>() {
                     @Override
@@ -141,7 +141,7 @@ public class RulesViewModel extends BaseViewModel {
 
     public void getCostStandardList(Params params) {
         RetrofitManager.getApi()
-                .getCostStandardList("http://tms-admin.example/api/vcm-base/v1/freight-dtd/driver-app/page",
+                .getCostStandardList("https://tms-admin.example/api/vcm-base/v1/freight-dtd/driver-app/page",
                         params.getMap())
                 .enqueue(new Callback<ResultBean<CityDoorCostStandardListBean>>() {
                     @Override
@@ -159,8 +159,8 @@ public class RulesViewModel extends BaseViewModel {
 
     public void submitCityVisitCharge(HashMap<String, Object> params, boolean isAdd) {
         RetrofitManager.getApi()
-                .submitCityVisitCharge(isAdd ? "http://tms-admin.example/api/vcm-base/v1/freight-dtd/driver-app/add"
-                        : "http://tms-admin.example/api/vcm-base/v1/freight-dtd/driver-app/modify", params)
+                .submitCityVisitCharge(isAdd ? "https://tms-admin.example/api/vcm-base/v1/freight-dtd/driver-app/add"
+                        : "https://tms-admin.example/api/vcm-base/v1/freight-dtd/driver-app/modify", params)
                 .enqueue(new Callback<ResultBean>() {
                     @Override
                     public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
@@ -176,7 +176,7 @@ public class RulesViewModel extends BaseViewModel {
 
     public void freightDtdDetail(Params params) {
         RetrofitManager.getApi()
-                .getFreightDtdDetail("http://tms-admin.example/api/vcm-base/v1/freight-dtd/driver-app/detail",
+                .getFreightDtdDetail("https://tms-admin.example/api/vcm-base/v1/freight-dtd/driver-app/detail",
                         params.getMap())
                 .enqueue(new Callback<ResultBean<FreightDtdDetailBean>>() {
                     @Override
@@ -194,7 +194,7 @@ public class RulesViewModel extends BaseViewModel {
 
     public void lookFreightDtdDetail(Params params) {
         RetrofitManager.getApi()
-                .getFreightDtdDetail("http://tms-admin.example/api/vcm-base/v1/freight-dtd/driver-app/detail",
+                .getFreightDtdDetail("https://tms-admin.example/api/vcm-base/v1/freight-dtd/driver-app/detail",
                         params.getMap())
                 .enqueue(new Callback<ResultBean<FreightDtdDetailBean>>() {
                     @Override
@@ -214,13 +214,13 @@ public class RulesViewModel extends BaseViewModel {
         String requrlType = null;
         switch (isDelType) {
             case 1:
-                requrlType = "http://tms-admin.example/api/vcm-base/v1/fcfreight-line/driver-app/remove";
+                requrlType = "https://tms-admin.example/api/vcm-base/v1/fcfreight-line/driver-app/remove";
                 break;
             case 2:
-                requrlType = "http://tms-admin.example/api/vcm-base/v1/ltcfreight-line/driver-app/remove";
+                requrlType = "https://tms-admin.example/api/vcm-base/v1/ltcfreight-line/driver-app/remove";
                 break;
             case 3:
-                requrlType = "http://tms-admin.example/api/vcm-base/v1/freight-dtd/driver-app/remove";
+                requrlType = "https://tms-admin.example/api/vcm-base/v1/freight-dtd/driver-app/remove";
                 break;
         }
         RetrofitManager.getApi()

@@ -26,7 +26,7 @@ public class SelectCarViewModel extends BaseViewModel {
         Params params = Params.init();
         params.put("id", id);
         RetrofitManager.getApi()
-                .getCarrierCarDetail("http://tms-admin.example/api/vcm-user/v1/carrier/car-detail",
+                .getCarrierCarDetail("https://tms-admin.example/api/vcm-user/v1/carrier/car-detail",
                         params.getMap())
                 .enqueue(new Callback<ResultBean<CarrierCarDetailBean>>() {
                     @Override
@@ -49,7 +49,7 @@ public class SelectCarViewModel extends BaseViewModel {
             params.put("driverId", driverId);
         }
         RetrofitManager.getApi()
-            .commonPost("http://tms-admin.example/api/vcm-order/v1/order-waybill/driver-app/carrier/change-car",
+            .commonPost("https://tms-admin.example/api/vcm-order/v1/order-waybill/driver-app/carrier/change-car",
                     params.getMap())
             .enqueue(new Callback<ResultBean>() {
                 @Override
@@ -67,7 +67,7 @@ public class SelectCarViewModel extends BaseViewModel {
     public void carrierCarList(int pageNo) {
         Params params = Params.init();
         params.put("current", pageNo + "").put("size", "10");
-        RetrofitManager.getApi().carrierCarList("http://tms-admin.example/api/vcm-user/v1/carrier/car-list", params.getMap())
+        RetrofitManager.getApi().carrierCarList("https://tms-admin.example/api/vcm-user/v1/carrier/car-list", params.getMap())
             .enqueue(new Callback<ResultBean<CarrierCarListBean>>() {
                 @Override
                 public void onResponse(Call<ResultBean<CarrierCarListBean>> call,

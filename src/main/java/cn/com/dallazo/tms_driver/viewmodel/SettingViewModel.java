@@ -16,7 +16,7 @@ public class SettingViewModel extends BaseViewModel {
 
     public void logout() {
         RetrofitManager.getApi()
-            .commonGet("http://tms-admin.example/v1/logon/logout")
+            .commonGet("https://tms-admin.example/v1/logon/logout")
             .enqueue(new Callback<ResultBean>() {
                 @Override
                 public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {

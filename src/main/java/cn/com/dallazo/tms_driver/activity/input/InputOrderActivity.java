@@ -572,7 +572,7 @@ public class InputOrderActivity extends BaseActivity implements BottomOuoup.Item
                 break;
             case R.id.tv_user_agreement:
                 Bundle bundle = new Bundle();
-                bundle.putString("url", "http://portal.example/#/userServiceProtocol");
+                bundle.putString("url", "https://portal.example/#/userServiceProtocol");
                 bundle.putString("title", "用户服务协议");
                 startActivity(WebActivity.class, bundle);
                 break;

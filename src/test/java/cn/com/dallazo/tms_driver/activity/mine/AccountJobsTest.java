@@ -167,10 +167,10 @@ public class AccountJobsTest extends JobTestBase {
     @Test
     public void agreementPagesOpenInTheWebScreens() {
         LoginActivity login = open(LoginActivity.class);
-        page(login, R.id.tv_userAgreement, "用户协议", "http://protocol.example/#/userServiceProtocol");
-        page(login, R.id.tv_privacyAgreement, "隐私协议", "http://protocol.example/#/privacyProtocol");
+        page(login, R.id.tv_userAgreement, "用户协议", "https://protocol.example/#/userServiceProtocol");
+        page(login, R.id.tv_privacyAgreement, "隐私协议", "https://protocol.example/#/privacyProtocol");
 
-        String url = "http://protocol.example/#/userServiceProtocol";
+        String url = "https://protocol.example/#/userServiceProtocol";
         WebViewActivity tbs = open(WebViewActivity.class, new Intent().putExtra("title", "用户协议").putExtra("url", url));
         WebView inner = (WebView) ((com.tencent.smtt.sdk.WebView) tbs.findViewById(R.id.parter_webview)).getView();
         assertEquals(url, shadowOf(inner).getLastLoadedUrl());
