@@ -167,7 +167,8 @@ public class WebViewActivity extends BaseActivity {
     @JavascriptInterface
     public void goBack() {
         //返回前一个页面
-        webReturn();
+        // The page calls in on the bridge's own thread, and the WebView takes calls on the UI thread only.
+        runOnUiThread(this::webReturn);
     }
 
 
