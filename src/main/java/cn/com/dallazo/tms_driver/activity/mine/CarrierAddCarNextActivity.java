@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import cn.com.dallazo.tms_driver.R;
 import cn.com.dallazo.tms_driver.activity.BaseActivity;
-import cn.com.dallazo.tms_driver.databinding.ActivityCarrierAddCarBinding;
+import cn.com.dallazo.tms_driver.databinding.ActivityCarrierAddCarNextBinding;
 import cn.com.dallazo.tms_driver.viewmodel.BaseViewModel;
 
 /**
@@ -13,11 +13,11 @@ import cn.com.dallazo.tms_driver.viewmodel.BaseViewModel;
  */
 public class CarrierAddCarNextActivity extends BaseActivity {
 
-    private ActivityCarrierAddCarBinding binding;
+    private ActivityCarrierAddCarNextBinding binding;
 
     @Override
     public void setViewDataBinding(ViewDataBinding binding) {
-        this.binding = (ActivityCarrierAddCarBinding) binding;
+        this.binding = (ActivityCarrierAddCarNextBinding) binding;
         setTitle("添加车辆");
         this.binding.setA(this);
     }

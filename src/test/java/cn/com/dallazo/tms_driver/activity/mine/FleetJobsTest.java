@@ -181,6 +181,12 @@ public class FleetJobsTest extends JobTestBase {
         await(drivers, "关联车辆：粤B88888");
     }
 
+    @Test
+    public void theAddCarNextScreenOpensWithItsTitle() {
+        // nothing in the app starts this screen: it is opened as the system would
+        assertTrue(texts(open(CarrierAddCarNextActivity.class)).contains("添加车辆"));
+    }
+
     // ---- steps ----
 
     /** Logs in with the home screen's permissions (location, storage) granted, as a user who said yes before. */
