@@ -18,7 +18,7 @@ import cn.com.dallazo.tms_driver.views.SwitchButton;
 
 /**
  * Views of the carrier order-listening settings (activity_home_set_carrier): voice, public and
- * partner switches and the two choice grids.
+ * partner switches and the four choice grids.
  */
 public abstract class ActivityHomeSetCarrierBinding extends ViewDataBinding {
     @NonNull
@@ -34,6 +34,12 @@ public abstract class ActivityHomeSetCarrierBinding extends ViewDataBinding {
     public final RecyclerView rvDistance;
 
     @NonNull
+    public final RecyclerView rvTemperature;
+
+    @NonNull
+    public final RecyclerView rvTime;
+
+    @NonNull
     public final RecyclerView rvType;
 
     @NonNull
@@ -47,7 +53,7 @@ public abstract class ActivityHomeSetCarrierBinding extends ViewDataBinding {
 
     protected ActivityHomeSetCarrierBinding(Object _bindingComponent, View _root, int _localFieldCount,
         SwitchButton commonSwitchButton, SwitchButton cooperationSwitchButton,
-        PublicTitleBinding publicTitle, RecyclerView rvDistance, RecyclerView rvType,
+        PublicTitleBinding publicTitle, RecyclerView rvDistance, RecyclerView rvTemperature, RecyclerView rvTime, RecyclerView rvType,
         SwitchButton switchButton, TextView tvSubmit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.commonSwitchButton = commonSwitchButton;
@@ -55,6 +61,8 @@ public abstract class ActivityHomeSetCarrierBinding extends ViewDataBinding {
         this.publicTitle = publicTitle;
         setContainedBinding(this.publicTitle);
         this.rvDistance = rvDistance;
+        this.rvTemperature = rvTemperature;
+        this.rvTime = rvTime;
         this.rvType = rvType;
         this.switchButton = switchButton;
         this.tvSubmit = tvSubmit;

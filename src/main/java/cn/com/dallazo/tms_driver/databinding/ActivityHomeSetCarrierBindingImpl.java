@@ -24,7 +24,7 @@ public class ActivityHomeSetCarrierBindingImpl extends ActivityHomeSetCarrierBin
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0,
             new String[] {"public_title"},
             new int[] {2},
@@ -35,13 +35,15 @@ public class ActivityHomeSetCarrierBindingImpl extends ActivityHomeSetCarrierBin
         sViewsWithIds.put(R.id.cooperationSwitchButton, 5);
         sViewsWithIds.put(R.id.rv_distance, 6);
         sViewsWithIds.put(R.id.rv_type, 7);
+        sViewsWithIds.put(R.id.rv_temperature, 8);
+        sViewsWithIds.put(R.id.rv_time, 9);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     private OnClickListenerImpl mAOnClickAndroidViewViewOnClickListener;
 
     public ActivityHomeSetCarrierBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ActivityHomeSetCarrierBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +52,8 @@ public class ActivityHomeSetCarrierBindingImpl extends ActivityHomeSetCarrierBin
             , (cn.com.dallazo.tms_driver.views.SwitchButton) bindings[5]
             , (PublicTitleBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (cn.com.dallazo.tms_driver.views.SwitchButton) bindings[3]
             , (android.widget.TextView) bindings[1]

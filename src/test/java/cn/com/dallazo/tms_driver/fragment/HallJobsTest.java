@@ -219,11 +219,17 @@ public class HallJobsTest extends JobTestBase {
 
             common.setChecked(false);
             row(settings.findViewById(R.id.rv_distance), "8 KM内").performClick();
+            row(settings.findViewById(R.id.rv_temperature), "冷冻").performClick();
+            row(settings.findViewById(R.id.rv_type), "只接预约单").performClick();
+            row(settings.findViewById(R.id.rv_time), "明天预约").performClick();
             tap(settings, R.id.tv_submit);
             waitUntil("the save", settings::isFinishing);
             assertEquals("0", set.getString("isPublic"));
             assertEquals("1", set.getString("isPartner"));
             assertEquals("3", set.getString("distance"));
+            assertEquals("3", set.getString("goodsTemperature"));
+            assertEquals("2", set.getString("orderUseType"));
+            assertEquals("2", set.getString("orderUseDate"));
         } finally {
             set.putAll(before);
         }

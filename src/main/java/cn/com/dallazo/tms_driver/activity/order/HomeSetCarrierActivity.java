@@ -400,12 +400,18 @@ public class HomeSetCarrierActivity extends BaseActivity {
                 return R.layout.item_home_set;
             }
         };
-        // Distance and type are laid out in two-column grids.
+        // All four grids use two columns.
         binding.rvDistance.setLayoutManager(new GridLayoutManager(this, 2));
         binding.rvDistance.setAdapter(distanceAdapter);
 
         binding.rvType.setLayoutManager(new GridLayoutManager(this, 2));
         binding.rvType.setAdapter(typeAdapter);
+
+        binding.rvTemperature.setLayoutManager(new GridLayoutManager(this, 2));
+        binding.rvTemperature.setAdapter(temperatureAdapter);
+
+        binding.rvTime.setLayoutManager(new GridLayoutManager(this, 2));
+        binding.rvTime.setAdapter(timeAdapter);
 
 
     }
