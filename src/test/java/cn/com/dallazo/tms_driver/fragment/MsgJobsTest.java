@@ -12,12 +12,14 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -165,6 +167,26 @@ public class MsgJobsTest extends JobTestBase {
 
         for (String id : new String[] {"1501", "1502", "1503", "1504", "m1501"}) {
             waitUntil("message " + id + " read", () -> "1".equals(server.state().get("messages", id).getString("readStatus")));
+        }
+    }
+
+    @Test
+    public void aReviewWithPhotosAndNoLabelsShowsItsPhotosAndTheLabels() {
+        JSONObject eval = server.state().get("evals", "2401");
+        JSONObject before = (JSONObject) eval.clone();
+        eval.put("labelList", new JSONArray());
+        eval.put("attachList", List.of("http://127.0.0.1/files/review.png"));
+        try {
+            MainActivity main = logIn(DRIVER);
+            View tab = tab(main);
+            waitUntil("the list", () -> texts(list(tab)).contains("货主对运单DD20240601408做出了评价"));
+            open(tab, "货主对运单DD20240601408做出了评价");
+            Activity comment = next(main);
+            waitUntil("the review", () -> texts(comment).contains("准时送达，服务很好"));
+            assertEquals(1, ((RecyclerView) comment.findViewById(R.id.rv_img)).getAdapter().getItemCount());
+            assertEquals(5, ((RecyclerView) comment.findViewById(R.id.rv_tab)).getAdapter().getItemCount());
+        } finally {
+            eval.putAll(before);
         }
     }
 }

@@ -121,7 +121,7 @@ public class OrderCommentActivity extends BaseActivity {
                 }
 
                 // Each chosen label marks the entry with the same name in the full label list.
-                // Images and labels are only bound when at least one label was chosen.
+                // Images and labels are bound whether or not a label was chosen.
                 if (orderCommentBean.getLabelList() != null && orderCommentBean.getLabelList().size() > 0) {
                     for (int i = 0; i < orderCommentBean.getLabelList().size(); i++) {
                         String labelName = orderCommentBean.getLabelList().get(i).getLabelName();
@@ -131,9 +131,9 @@ public class OrderCommentActivity extends BaseActivity {
                             }
                         }
                     }
-                    imageAdapter.setData(orderCommentBeanResultBean.getData().getAttachList());
-                    tabAdapter.setData(orderCommentBeanResultBean.getData().getEvalLabelList());
                 }
+                imageAdapter.setData(orderCommentBeanResultBean.getData().getAttachList());
+                tabAdapter.setData(orderCommentBeanResultBean.getData().getEvalLabelList());
 
                 // The star count is parsed as a float. For example, "4" gives 4.0.
                 if (!StringUtil.isEmpty(orderCommentBean.getStarNumber())) {
