@@ -604,26 +604,10 @@ public class WaybillDetailBean implements Serializable {
         }
 
         /**
-         * Converts a single code to its label when it is set, instead of storing the code. Only
-         * the exact strings 1, 2 and 3 match. Anything else is stored as an empty string,
-         * including a comma-joined list such as "1,2". A null argument throws NullPointerException
-         * from the String switch.
+         * Stores the codes unchanged, such as "1" or "1,2"; getLoadType maps them to labels.
          */
         public void setLoadType(String loadType) {
-            switch (loadType) {
-                case "1":
-                    this.loadType = "电梯搬运";
-                    break;
-                case "2":
-                    this.loadType = "楼梯搬运";
-                    break;
-                case "3":
-                    this.loadType = "下地库";
-                    break;
-                default:
-                    this.loadType = "";
-                    break;
-            }
+            this.loadType = loadType;
         }
 
         /**
@@ -656,8 +640,7 @@ public class WaybillDetailBean implements Serializable {
         }
 
         /**
-         * Uses the same mapping as getLoadType. Here the setter stores unloadType unchanged, and a
-         * null value yields an empty string. Example: "2,3" gives "楼梯搬运,下地库", and "2,9" gives
+         * Uses the same mapping as getLoadType, and a null value yields an empty string. Example: "2,3" gives "楼梯搬运,下地库", and "2,9" gives
          * "楼梯搬运," because 9 is skipped.
          */
         public String getUnloadType() {

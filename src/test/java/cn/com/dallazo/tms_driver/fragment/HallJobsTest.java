@@ -279,9 +279,10 @@ public class HallJobsTest extends JobTestBase {
     @Test
     public void partLoadOrderFromTheHallIsShownAndTaken() {
         JSONObject order = hallOrder("2", "321", "深圳市龙岗区");
+        order.put("loadType", "1,3");
         Activity detail = take("深圳市龙岗区");
         assertTrue(detail instanceof HomeLCLWaybillDetailActivity);
-        assertShows(detail, "广州市 | → | 深圳市", "深圳市龙岗区", "货物件数: 6泡沫箱", "运输温度: 冷藏 0-8摄氏度", "¥321");
+        assertShows(detail, "广州市 | → | 深圳市", "深圳市龙岗区", "货物件数: 6泡沫箱", "运输温度: 冷藏 0-8摄氏度", "¥321", "装货需求: 电梯搬运,下地库");
         tap(detail, R.id.tv_submit);
         waitUntil("the order taken", detail::isFinishing);
         assertEquals("2", order.getString("orderStatus"));
