@@ -226,8 +226,8 @@ public interface ServicesApi {
     @POST
     Call<ResultBean> getSMSCode(@Url String method, @Body HashMap<String, Object> json);
 
-    @POST("")
-    Call<ResponseBody> waybillList(@QueryMap HashMap<String, Object> parmsMap);
+    @POST
+    Call<ResponseBody> waybillList(@Url String method, @QueryMap HashMap<String, Object> parmsMap);
 
     String pwdLogin = baseUrl + "v1/logon/pwd";
     String smsLogin = baseUrl + "v1/logon/code";
