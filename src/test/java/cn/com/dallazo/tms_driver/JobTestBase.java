@@ -86,7 +86,7 @@ public abstract class JobTestBase {
         }
         MQTTManager.getInstance(RuntimeEnvironment.getApplication()).release();
         LocationManager.getInstance(RuntimeEnvironment.getApplication()).destory();
-        for (Class<?> singleton : new Class<?>[] {MQTTManager.class, LocationManager.class}) {
+        for (Class<?> singleton : new Class<?>[] {MQTTManager.class, LocationManager.class, cn.com.dallazo.tms_driver.views.Bluetooth.class}) {
             for (java.lang.reflect.Field field : singleton.getDeclaredFields()) {
                 if (field.getType() == singleton) {
                     field.setAccessible(true);

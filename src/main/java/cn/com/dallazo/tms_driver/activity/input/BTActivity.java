@@ -2,7 +2,10 @@ package cn.com.dallazo.tms_driver.activity.input;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -38,6 +41,13 @@ public class BTActivity extends BaseActivity implements SwipeRefreshLayout.OnRef
 
     private Bluetooth bluetooth;
     private int tag;//setResult 使用的结果码
+    // Closes the loading dialog when the search ends, also when no printer was found.
+    private final BroadcastReceiver discoveryFinished = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            ProgressDialogUtil.getInStance().closeProgress();
+        }
+    };
 
 
     @Override
@@ -125,6 +135,7 @@ public class BTActivity extends BaseActivity implements SwipeRefreshLayout.OnRef
         }
         list = new ArrayList<>();
         bluetooth = Bluetooth.getBluetooth(this);
+        registerReceiver(discoveryFinished, new IntentFilter(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
         getBlietoothData();
     }
 
@@ -154,8 +165,23 @@ public class BTActivity extends BaseActivity implements SwipeRefreshLayout.OnRef
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (bluetooth != null)
+        if (bluetooth != null) {
             bluetooth.disReceiver();
+            unregisterReceiver(discoveryFinished);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Searches again once Bluetooth is on. Left off, it finds nothing, so the loading dialog closes.
+        if (requestCode == 2) {
+            if (resultCode == RESULT_OK) {
+                getBlietoothData();
+            } else {
+                ProgressDialogUtil.getInStance().closeProgress();
+            }
+        }
     }
 
     /***

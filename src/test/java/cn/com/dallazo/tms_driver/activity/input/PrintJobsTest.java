@@ -6,6 +6,7 @@ import static cn.com.dallazo.tms_driver.activity.input.InputJobsTest.press;
 import static cn.com.dallazo.tms_driver.activity.input.InputJobsTest.start;
 import static cn.com.dallazo.tms_driver.activity.input.InputJobsTest.task;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import cn.com.dallazo.tms_driver.JobTestBase;
 import cn.com.dallazo.tms_driver.R;
@@ -90,12 +92,7 @@ public class PrintJobsTest extends JobTestBase {
             shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED);
         }
         shadowOf(bluetooth).setBondedDevices(Set.of(printer, other));
-        bindDownloader();
-        Activity delivery = task(start("13800000001"), R.id.line4);
-        waitUntil("the deliveries", () -> InputJobsTest.find(delivery, "打印小票") != null);
-        pause();
-        click(delivery, "打印小票");
-        Activity printing = next(delivery);
+        Activity printing = printing();
         Activity printers = next(printing);
         waitUntil("the printers", () -> InputJobsTest.find(printers, "HM-A300") != null);
         assertEquals(2, ((RecyclerView) printers.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
@@ -110,6 +107,37 @@ public class PrintJobsTest extends JobTestBase {
         assertEquals("portOpenBT 00:11:22:33:44:55", PrinterHelper.SENT.get(0));
         Bitmap ticket = (Bitmap) PrinterHelper.SENT.get(1);
         assertEquals(576, ticket.getWidth());
+    }
+
+    @Test
+    public void bluetoothTurnedOnAtThePromptStartsTheSearchWhichEndsWithoutAPrinter() {
+        BluetoothAdapter bluetooth = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(bluetooth).setBondedDevices(Set.of());
+        Activity printing = printing();
+        bluetooth.disable(); // off again before the printer list opens
+        Activity printers = next(printing);
+        Intent prompt = shadowOf(printers).getNextStartedActivityForResult().intent;
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, prompt.getAction());
+        bluetooth.cancelDiscovery(); // an adapter that is off searches for nothing
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        bluetooth.enable();
+        shadowOf(printers).receiveResult(prompt, Activity.RESULT_OK, null);
+        assertTrue(bluetooth.isDiscovering());
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, ((RecyclerView) printers.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    /** Logs in and taps 打印小票 on the first delivery: the printing screen that opens. */
+    private static Activity printing() {
+        bindDownloader();
+        Activity delivery = task(start("13800000001"), R.id.line4);
+        waitUntil("the deliveries", () -> InputJobsTest.find(delivery, "打印小票") != null);
+        pause();
+        click(delivery, "打印小票");
+        return next(delivery);
     }
 
     /** Binds the file downloader's own service, as the system would; Robolectric binds none by itself. */
