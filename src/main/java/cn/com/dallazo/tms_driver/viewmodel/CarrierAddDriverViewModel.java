@@ -107,9 +107,8 @@ public class CarrierAddDriverViewModel extends BaseViewModel {
                 .enqueue(new Callback<ResultBean>() {
                     @Override
                     public void onResponse(Call<ResultBean> call, Response<ResultBean> response) {
-                        // Only the HTTP status decides the posted value, so a 2xx whose ResultBean
-                        // reports failure still posts true.
-                        addDriverSuccess.postValue(response.isSuccessful());
+                        // True only for a 2xx whose ResultBean reports success (code 200).
+                        addDriverSuccess.postValue(response.isSuccessful() && response.body() != null && response.body().isSuccess());
                     }
 
                     @Override

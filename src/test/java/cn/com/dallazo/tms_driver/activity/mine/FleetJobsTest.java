@@ -145,9 +145,15 @@ public class FleetJobsTest extends JobTestBase {
         for (int id : new int[] {R.id.iv_sfz_first, R.id.iv_sfz_second, R.id.img_driver_id, R.id.img_nvq}) photo(add, id);
         type(add, R.id.et_name, "孙七");
         type(add, R.id.et_card_number, "440101199505051234");
-        type(add, R.id.et_phone, "13800000009");
+        type(add, R.id.et_phone, "13800000002");
         type(add, R.id.et_driver_license, "440101199505051234");
         type(add, R.id.et_nvq_number, "粤交运440100007");
+        tap(add, R.id.btn_submit);
+        long end = System.currentTimeMillis() + 1000;
+        waitUntil("the refusal of a driver added before", () -> System.currentTimeMillis() > end && server.busy() == 0);
+        assertTrue(!add.isFinishing() && !"添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        type(add, R.id.et_phone, "13800000009");
+        pause();
         tap(add, R.id.btn_submit);
         waitUntil("the new driver", add::isFinishing);
         assertEquals("3", server.state().user("13800000009").getString("carrierId"));
