@@ -59,6 +59,7 @@ public class HomeFragment extends BaseFragment {
     private MediaPlayer mMediaPlayer = new MediaPlayer();
     private MQTTManager mqttManager;
     private boolean isToOpenGPS = false;
+    private LocationManager.OnLocationListener locationListener;
 
     @Override
     public BaseViewModel setViewModel(ViewModelProvider viewModelProvider) {
@@ -71,7 +72,7 @@ public class HomeFragment extends BaseFragment {
         binding = (FragmentHomeBinding) viewDataBinding;
         mqttManager = MQTTManager.getInstance(getActivity().getApplicationContext());
         binding.setF(this);
-        LocationManager.getInstance(getContext().getApplicationContext()).setOnLocationListener(new LocationManager.OnLocationListener() {
+        LocationManager.getInstance(getContext().getApplicationContext()).setOnLocationListener(locationListener = new LocationManager.OnLocationListener() {
             @Override
             public void onLocation(AMapLocation aMapLocation) {
                 // The location callback only triggers the initial list request while isInit is
@@ -122,6 +123,13 @@ public class HomeFragment extends BaseFragment {
                 }
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The listener was added with the view; it goes with it.
+        LocationManager.getInstance(getContext().getApplicationContext()).removeOnLocationListener(locationListener);
     }
 
     @Override

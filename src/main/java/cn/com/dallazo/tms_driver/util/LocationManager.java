@@ -113,6 +113,11 @@ public class LocationManager {
         listenerList.add(mOnLocationListener);
     }
 
+    // Removes a listener, so that a closed screen is not kept and called.
+    public void removeOnLocationListener(OnLocationListener mOnLocationListener) {
+        listenerList.remove(mOnLocationListener);
+    }
+
     /**
      * 判断GPS是否开启，定位功能需要开启位置权限
      *
