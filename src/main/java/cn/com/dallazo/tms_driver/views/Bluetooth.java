@@ -9,8 +9,8 @@ import android.content.IntentFilter;
 
 /**
  * Finds Bluetooth devices (printers): paired ones and those found by discovery are handed to the
- * getData callback, and setOnBondState runs a callback once the given device is paired. The receiver
- * stays registered until disReceiver.
+ * getData callback, setOnFinished's callback runs when a search ends, and setOnBondState runs a
+ * callback once the given device is paired. The receiver stays registered until disReceiver.
  */
 public class Bluetooth {
     private static Bluetooth bluetooth;
@@ -19,10 +19,17 @@ public class Bluetooth {
     private final Context context;
     private final BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
     private OnDevice onDevice;
+    private Runnable onFinished;
 
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
+            if (BluetoothAdapter.ACTION_DISCOVERY_FINISHED.equals(intent.getAction())) {
+                if (onFinished != null) {
+                    onFinished.run();
+                }
+                return;
+            }
             BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
             if (device == null) {
                 return;
@@ -42,6 +49,7 @@ public class Bluetooth {
         this.context = context.getApplicationContext();
         IntentFilter filter = new IntentFilter(BluetoothDevice.ACTION_FOUND);
         filter.addAction(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
+        filter.addAction(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
         this.context.registerReceiver(receiver, filter);
     }
 
@@ -69,6 +77,10 @@ public class Bluetooth {
         for (BluetoothDevice device : adapter.getBondedDevices()) {
             onDevice.onDevice(device);
         }
+    }
+
+    public void setOnFinished(Runnable onFinished) {
+        this.onFinished = onFinished;
     }
 
     /**

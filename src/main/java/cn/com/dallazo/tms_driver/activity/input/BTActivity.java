@@ -2,10 +2,7 @@ package cn.com.dallazo.tms_driver.activity.input;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
-import android.content.BroadcastReceiver;
-import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -41,13 +38,6 @@ public class BTActivity extends BaseActivity implements SwipeRefreshLayout.OnRef
 
     private Bluetooth bluetooth;
     private int tag;//setResult 使用的结果码
-    // Closes the loading dialog when the search ends, also when no printer was found.
-    private final BroadcastReceiver discoveryFinished = new BroadcastReceiver() {
-        @Override
-        public void onReceive(Context context, Intent intent) {
-            ProgressDialogUtil.getInStance().closeProgress();
-        }
-    };
 
 
     @Override
@@ -135,7 +125,8 @@ public class BTActivity extends BaseActivity implements SwipeRefreshLayout.OnRef
         }
         list = new ArrayList<>();
         bluetooth = Bluetooth.getBluetooth(this);
-        registerReceiver(discoveryFinished, new IntentFilter(BluetoothAdapter.ACTION_DISCOVERY_FINISHED));
+        // Closes the loading dialog when the search ends, also when no printer was found.
+        bluetooth.setOnFinished(() -> ProgressDialogUtil.getInStance().closeProgress());
         getBlietoothData();
     }
 
@@ -165,10 +156,8 @@ public class BTActivity extends BaseActivity implements SwipeRefreshLayout.OnRef
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (bluetooth != null) {
+        if (bluetooth != null)
             bluetooth.disReceiver();
-            unregisterReceiver(discoveryFinished);
-        }
     }
 
     @Override
